@@ -1,0 +1,16 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.view.GestureDetector;
+
+@Deprecated
+public final class GestureHelper {
+    public final GestureDetector detector;
+
+    /**
+     * Passing a null handler ties the detector to the constructing thread's Looper.
+     */
+    public GestureHelper(Context context, ua.a_2 gestureListener) {
+        this.detector = new GestureDetector(context, gestureListener, null);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.sara777.androidmatkaa.choice_pana_spdp;
+
+public final class BackPressCallback extends androidx.activity.u_2 {
+    public final choice_pana_spdp activity;
+
+    public BackPressCallback(choice_pana_spdp choicePanaSpdp) {
+        super(true);
+        this.activity = choicePanaSpdp;
+    }
+
+    @Override
+    public final void a() {
+        // Enabled from construction by super(true). Each press while the panel is open only closes
+        // the panel.
+        choice_pana_spdp choicePanaSpdp = activity;
+        // Close the open panel first; otherwise fall through to the default back handling
+        if (choicePanaSpdp.panel.isOpen()) {
+            choicePanaSpdp.panel.close();
+            return;
+        }
+        b(false);
+        choicePanaSpdp.b().c();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.sara777.androidmatkaa.bank_history;
+
+import network.RequestCallbacks;
+import network.RequestError;
+
+/**
+ * Any request error gets the same connectivity message.
+ */
+public final class BankHistoryErrorHandler implements RequestCallbacks.OnError {
+   public final bank_history bankHistory;
+
+   public BankHistoryErrorHandler(bank_history bankHistory) {
+      this.bankHistory = bankHistory;
+   }
+
+   @Override
+   public final void onError(RequestError error) {
+      error.printStackTrace();
+      bank_history activity = this.bankHistory;
+      // Hidden first so the spinner does not remain behind the toast.
+      activity.progressDialog.hideDialog();
+      Toast.makeText(activity, "Check your internet connection", Toast.LENGTH_SHORT).show();
+   }
+}

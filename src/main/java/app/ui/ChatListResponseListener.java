@@ -1,0 +1,86 @@
+package app.ui;
+
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.sara777.androidmatkaa.ChatList;
+import com.sara777.androidmatkaa.splash;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import l4.l_2;
+import l4.p_2;
+import l4.t_2;
+
+/**
+ * Handles both outcomes of one request for ChatList, and the loader is hidden on every path.
+ */
+public final class ChatListResponseListener implements p_2.a_2, p_2.b_2 {
+    public final ChatList chatList;
+    public final LoadingDialogHelper loader;
+
+    public ChatListResponseListener(ChatList chatList2, LoadingDialogHelper loadingDialogHelper) {
+        this.chatList = chatList2;
+        this.loader = loadingDialogHelper;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        String str = (String) obj;
+        int i = ChatList.staticId;
+        ChatList chatList2 = this.chatList;
+        chatList2.getClass();
+        Log.e("response", str);
+        LoadingDialogHelper loadingDialogHelper = this.loader;
+        loadingDialogHelper.hideLoader();
+        try {
+            JSONArray jSONArray = new JSONArray(str);
+            // chatItems is emptied before the loop and nothing here adds to it. refreshChats runs
+            // once for every element whose message is "Message sent to all users", so two such
+            // elements trigger it twice.
+            chatList2.chatItems.clear();
+            int i2 = 0;
+            while (jSONArray.length() > i2) {
+                if (jSONArray.getJSONObject(i2).getString("message").equals("Message sent to all users")) {
+                    chatList2.refreshChats();
+                }
+                i2++;
+            }
+            chatList2.adapter.d();
+        } catch (JSONException e) {
+            // An element without a "message" string lands here, after chatItems has already been
+            // cleared.
+            e.printStackTrace();
+            loadingDialogHelper.hideLoader();
+        }
+    }
+
+    @Override
+    public final void h(t_2 error) {
+        int i = ChatList.staticId;
+        ChatList chatList2 = this.chatList;
+        chatList2.getClass();
+        l_2 response = error.p;
+        // Parsed only when both error.p and its b are non-null. "Session expired" clears every
+        // "appkeys" preference and opens splash. JSON without "error" throws here and shows no
+        // toast.
+        if (!(response == null || response.b == null)) {
+            try {
+                JSONObject jSONObject = new JSONObject(new String(error.p.b));
+                Toast.makeText(chatList2, jSONObject.getString("error"), 0).show();
+                if (jSONObject.getString("error").equals("Session expired")) {
+                    String str = AppUtils.SITE_URL;
+                    chatList2.getSharedPreferences("appkeys", 0).edit().clear().apply();
+                    chatList2.startActivity(new Intent(chatList2, splash.class));
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        error.printStackTrace();
+        this.loader.hideLoader();
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import com.sara777.androidmatkaa.deposit_money;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Builds the deposit parameter map.
+ */
+public final class DepositRequest extends m4.i_2
+{
+    public final deposit_money activity;
+    public final String refNo;
+    public final String refId;
+
+    /**
+     * refNo and refId are fixed here, while the hash values are read from the activity later.
+     */
+    public DepositRequest(deposit_money activity,
+            String s,
+            DepositResponseHandler2 listener2,
+            PaymentResponseHandler errorListener,
+            String refNo,
+            String refId)
+    {
+        super(
+                1,
+                s,
+                listener2,
+                errorListener
+        );
+        this.activity = activity;
+        this.refNo = refNo;
+        this.refId = refId;
+    }
+
+    @Override
+    public Map<String, String> m()
+    {
+        HashMap<String, String> params = new HashMap<>();
+        deposit_money activity = this.activity;
+        // hash_key and hash are read from the activity when this runs, so they must be set by
+        // then.
+        params.put("hash_key", activity.hashKey);
+        params.put("hash", activity.hash);
+        String urlString = AppUtils.SITE_URL;
+        params.put("session", activity.getSharedPreferences("appkeys", 0).getString("session", null));
+        // ref_no and ref_id may be null if the caller passed null.
+        params.put("ref_no", refNo);
+        params.put("ref_id", refId);
+        return params;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.sara777.androidmatkaa.deposit_money;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.payments.PaymentErrorListener;
+import app.payments.PaymentResponseListener;
+
+/** Volley POST for deposit_money, keyed by session + payment_id. */
+public final class DepositRequest2 extends m4.i_2 {
+    public final deposit_money activity;
+
+    public DepositRequest2(deposit_money activity, String url,
+            PaymentResponseListener responseListener,
+            PaymentErrorListener errorListener) {
+        // Method 1 is POST, as in the other requests.
+        super(1, url, responseListener, errorListener);
+        this.activity = activity;
+    }
+
+    /**
+     * Runs when the params are built, so `paymentId` must already be set on the activity by then.
+     */
+    @Override
+    public final Map<String, String> m() {
+        Map<String, String> params = new HashMap<>();
+        String siteUrl = AppUtils.SITE_URL;
+        SharedPreferences prefs = activity.getSharedPreferences("appkeys", Context.MODE_PRIVATE);
+        // If no session is stored, the value sent is null.
+        params.put("session", prefs.getString("session", null));
+        params.put("payment_id", activity.paymentId);
+        return params;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.sara777.androidmatkaa.deposit_money;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Volley POST for deposit_money sending the session. */
+public final class DepositStatusRequest extends m4.i_2 {
+    public final deposit_money activity;
+
+    public DepositStatusRequest(deposit_money activity, String url, DepositMoneyListener depositMoneyListener, DepositResponseHandler2 depositResponseHandler2) {
+        super(1, url, depositMoneyListener, depositResponseHandler2);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Map<String, String> m() {
+        HashMap<String, String> map = new HashMap<>();
+        String siteUrl = AppUtils.SITE_URL;
+        // The value is null when no session is stored.
+        map.put("session", activity.getSharedPreferences("appkeys", Context.MODE_PRIVATE).getString("session", null));
+        return map;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.sara777.androidmatkaa.ForgotPassword;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the OTP request reply. Success reveals the OTP entry. Anything else shows the server's
+ * error.
+ */
+public final class ForgotPasswordResponseListener implements l4.p_2.b_2 {
+    public final ForgotPassword forgotPasswordActivity;
+
+    public ForgotPasswordResponseListener(ForgotPassword forgotPassword) {
+        this.forgotPasswordActivity = forgotPassword;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        String str = (String) obj;
+        // Logs the full reply body.
+        Log.e("response", str);
+        ForgotPassword forgotPassword = this.forgotPasswordActivity;
+        forgotPassword.loadingDialog.hide();
+        try {
+            JSONObject object = new JSONObject(str);
+            // A reply with no "success" field throws and only reaches the catch, which logs it.
+            if (object.getBoolean("success")) {
+                Toast.makeText(forgotPassword.activity, "OTP Sent", 0).show();
+                forgotPassword.otpInput.setVisibility(View.VISIBLE);
+                forgotPassword.verifyButton.setVisibility(View.VISIBLE);
+                // otpSent records that the OTP step has been reached.
+                forgotPassword.otpSent = true;
+                return;
+            }
+            String siteUrl = AppUtils.SITE_URL;
+            AppUtils.showErrorDialog(forgotPassword.activity, object);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            forgotPassword.loadingDialog.hide();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.sara777.androidmatkaa.login;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class LoginRequest2 extends m4.i_2 {
+    public final login activity;
+
+    public LoginRequest2(login login, String str, LoginResponseCallback listener, LoginErrorCallback errorCallback) {
+        super(1, str, listener, errorCallback);
+        activity = login;
+    }
+
+    /**
+     * The only parameter, "mobile", comes from the mobile input field. No session is sent.
+     */
+    @Override
+    public final Map<String, String> m() {
+        HashMap<String, String> hashMap = new HashMap<>();
+        androidx.activity.j_2.v(activity.mobileInput, hashMap, "mobile");
+        return hashMap;
+    }
+}

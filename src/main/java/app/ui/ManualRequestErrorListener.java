@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.sara777.androidmatkaa.manual_request;
+
+/**
+ * Error callback for the manual request.
+ */
+public final class ManualRequestErrorListener implements l4.p_2.a_2
+{
+    public final manual_request activity;
+
+    public ManualRequestErrorListener(manual_request activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void h(l4.t_2 error)
+    {
+        error.printStackTrace();
+        manual_request activity = this.activity;
+        // The progress dialog is hidden first, so it closes whatever the error.
+        activity.progressDialog.hideDialog();
+        // Every error gets the same connection message.
+        Toast.makeText(activity, "Check your internet connection", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.sara777.androidmatkaa.earn;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.callbacks.TaskCallback;
+import app.playback.ActionCallback;
+import m4.i_2;
+
+public final class SessionParamsRequest extends i_2 {
+    public final earn activity;
+
+    public SessionParamsRequest(earn earnVar, String str, ActionCallback actionCallback, TaskCallback taskCallback) {
+        super(1, str, actionCallback, taskCallback);
+        this.activity = earnVar;
+    }
+
+    /**
+     * Builds a new map on each call with one "session" entry read from "appkeys". When no session
+     * is stored the value is null, which HashMap accepts.
+     */
+    @Override
+    public final Map<String, String> m() {
+        HashMap<String, String> hashMap = new HashMap<>();
+        String str = AppUtils.SITE_URL;
+        hashMap.put("session", this.activity.getSharedPreferences("appkeys", 0).getString("session", (String) null));
+        return hashMap;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.sara777.androidmatkaa.withdraw;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import m4.i_2;
+
+// POST request that sends the stored session as its parameter.
+public final class SessionRequest extends i_2 {
+    public final withdraw withdrawScreen;
+
+    public SessionRequest(withdraw withdrawScreen, String url, WithdrawResponseListener responseListener, WithdrawErrorListener errorListener) {
+        super(1, url, responseListener, errorListener);
+        this.withdrawScreen = withdrawScreen;
+    }
+
+    @Override
+    public final Map<String, String> m() {
+        HashMap<String, String> params = new HashMap<>();
+        // If no session was ever stored, the value put here is null; HashMap accepts a null value.
+        params.put("session", this.withdrawScreen.getSharedPreferences("appkeys", 0).getString("session", null));
+        return params;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.sara777.androidmatkaa.starline_markets;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fills the starline list from each data item's name. There is no success check, so a missing data
+ * array or name throws and leaves the list unchanged.
+ */
+public final class StarlineMarketsListener implements l4.p_2.b_2 {
+    public final starline_markets activity;
+
+    public StarlineMarketsListener(starline_markets act) {
+        this.activity=act;
+    }
+
+    @Override
+    public void c(Object o) {
+        String response = (String)o;
+        activity.progressDialog.hideDialog();
+        try {
+
+            JSONObject jsonResponse = new JSONObject(response);
+
+            JSONArray jsonArray = jsonResponse.getJSONArray("data");
+            ArrayList<String> names = new ArrayList<>();
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject item = jsonArray.getJSONObject(i);
+                names.add(item.getString("name"));
+            }
+            StarlineMarketAdapter adapter=new StarlineMarketAdapter(activity,names);
+            GridLayoutManager layoutManager= new GridLayoutManager(1);
+            activity.recyclerView.setLayoutManager(layoutManager);
+            activity.recyclerView.setAdapter(adapter);
+            adapter.notifyDataSetChanged();
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+            // The dialog was already hidden above, and a parse failure shows nothing to the user.
+            activity.progressDialog.hideDialog();
+        }
+    }
+}
