@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AppUtils {
-    public static final String SITE_URL = androidx.activity.s_2.j("https://", "app-server.example");
+    public static final String SITE_URL = System.getProperty("site.url", androidx.activity.s_2.j("https://", "app-server.example"));
     public static final int RETRY_COUNT = 5;
     public static final int TIMEOUT_MS = 10000;
     public static final int RETRY_LIMIT = 5;

@@ -1,0 +1,6 @@
+package com.sara777.androidmatkaa;
+
+import app.ui.BaseActivity;
+
+public class bazar extends BaseActivity {
+}

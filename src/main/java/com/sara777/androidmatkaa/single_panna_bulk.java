@@ -1,0 +1,6 @@
+package com.sara777.androidmatkaa;
+
+import app.ui.BaseActivity;
+
+public class single_panna_bulk extends BaseActivity {
+}
