@@ -10,7 +10,7 @@ public final class GestureHelper {
     /**
      * Passing a null handler ties the detector to the constructing thread's Looper.
      */
-    public GestureHelper(Context context, ua.a_2 gestureListener) {
+    public GestureHelper(Context context, GestureDetector.OnGestureListener gestureListener) {
         this.detector = new GestureDetector(context, gestureListener, null);
     }
 }

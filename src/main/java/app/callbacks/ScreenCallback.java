@@ -5,8 +5,21 @@ import android.util.Log;
 import android.view.Display;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.media3.common.Player;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.SubtitleExtractor;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.sara777.androidmatkaa.AllinOne;
 import com.sara777.androidmatkaa.BettingGroup;
@@ -27,12 +40,12 @@ import com.sara777.androidmatkaa.splash;
 import com.sara777.androidmatkaa.starline_timings;
 import com.sara777.androidmatkaa.withdraw;
 
-import ui.AppUtils;
-import ui.DelhiResultAdapter;
+import app.ui.AppUtils;
+import app.ui.DelhiResultAdapter;
 import app.ui.Logger;
 import app.ui.MarketTimingAdapter;
 import app.ui.SplashHandler;
-import ui.SplashSubscribeListener;
+import app.ui.SplashSessionListener;
 
 import java.util.ArrayList;
 
@@ -45,20 +58,20 @@ import org.json.JSONObject;
  * kind, so the target must be a SubmitIdea or a splash whenever the object is used as those
  * listeners.
  */
-public final class ScreenCallback implements m1.n_2.a_2, m1.f_2, b2.i_2.c_2.a_2, w7.h_2, c.b_2, l4.p_2.b_2, l4.p_2.a_2, w7.d_2 {
+public final class ScreenCallback implements ListenerSet.Event, Consumer, ActivityResultCallback, Response.Listener, Response.ErrorListener, OnCompleteListener {
     public final int kind;
     public final Object target;
 
     // Activity results: a result code of -1 is RESULT_OK
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         int kind = this.kind;
         Object t = this.target;
         switch (kind) {
             case 6: {
                 AllinOne allinOne = (AllinOne) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     allinOne.onResultOk();
                     return;
                 }
@@ -67,8 +80,8 @@ public final class ScreenCallback implements m1.n_2.a_2, m1.f_2, b2.i_2.c_2.a_2,
             }
             case 7: {
                 BettingGroup bettingGroup = (BettingGroup) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     bettingGroup.onResultOk();
                     return;
                 }
@@ -77,8 +90,8 @@ public final class ScreenCallback implements m1.n_2.a_2, m1.f_2, b2.i_2.c_2.a_2,
             }
             case 9: {
                 Guessing guessing = (Guessing) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     guessing.onResultOk();
                     return;
                 }
@@ -87,8 +100,8 @@ public final class ScreenCallback implements m1.n_2.a_2, m1.f_2, b2.i_2.c_2.a_2,
             }
             case 10: {
                 HalfSangamFamily halfSangamFamily = (HalfSangamFamily) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     halfSangamFamily.onResultOk();
                     return;
                 }
@@ -97,8 +110,8 @@ public final class ScreenCallback implements m1.n_2.a_2, m1.f_2, b2.i_2.c_2.a_2,
             }
             case 11: {
                 Notifications notifications = (Notifications) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     notifications.onResultOk();
                     return;
                 }
@@ -107,8 +120,8 @@ public final class ScreenCallback implements m1.n_2.a_2, m1.f_2, b2.i_2.c_2.a_2,
             }
             case 14: {
                 bazar bazar1 = (bazar) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     bazar1.onResultOk();
                     return;
                 }
@@ -117,8 +130,8 @@ public final class ScreenCallback implements m1.n_2.a_2, m1.f_2, b2.i_2.c_2.a_2,
             }
             case 15: {
                 chart_menu chart_menu1 = (chart_menu) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     chart_menu1.onResultOk();
                     return;
                 }
@@ -127,8 +140,8 @@ public final class ScreenCallback implements m1.n_2.a_2, m1.f_2, b2.i_2.c_2.a_2,
             }
             case 18: {
                 notice notice1 = (notice) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     notice1.onResultOk();
                     return;
                 }
@@ -137,8 +150,8 @@ public final class ScreenCallback implements m1.n_2.a_2, m1.f_2, b2.i_2.c_2.a_2,
             }
             case 19: {
                 passbook passbook1 = (passbook) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     passbook1.onResultOk();
                     return;
                 }
@@ -147,8 +160,8 @@ public final class ScreenCallback implements m1.n_2.a_2, m1.f_2, b2.i_2.c_2.a_2,
             }
             case 20: {
                 profile profile1 = (profile) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     profile1.onResultOk();
                     return;
                 }
@@ -157,8 +170,8 @@ public final class ScreenCallback implements m1.n_2.a_2, m1.f_2, b2.i_2.c_2.a_2,
             }
             case 22: {
                 starline_timings starline_timings1 = (starline_timings) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     starline_timings1.onResultOk();
                     return;
                 }
@@ -168,8 +181,8 @@ public final class ScreenCallback implements m1.n_2.a_2, m1.f_2, b2.i_2.c_2.a_2,
             // Any kind without its own case is cast to withdraw.
             default: {
                 withdraw withdraw1 = (withdraw) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     withdraw1.onResultOk();
                     return;
                 }
@@ -187,26 +200,26 @@ public final class ScreenCallback implements m1.n_2.a_2, m1.f_2, b2.i_2.c_2.a_2,
             case 2: {
                 // In kind 2 the target is an exception, which is handed to the consumer passed in.
                 Exception e = (Exception) t;
-                ((t1.g_2.a_2) obj).e(e);
+                ((DrmSessionEventListener.EventDispatcher) obj).drmSessionManagerError(e);
                 return;
             }
             default: {
-                y2.j_2 source = (y2.j_2) t;
-                y2.b_2 item = (y2.b_2) obj;
-                long j = item.b;
+                SubtitleExtractor source = (SubtitleExtractor) t;
+                CuesWithTiming item = (CuesWithTiming) obj;
+                long j = item.startTimeUs;
                 throw null;
             }
         }
     }
 
     @Override
-    public final void b(Object obj) {
-        l1.b_2 value = (l1.b_2) this.target;
-        ((j1.d0_2.c_2) obj).t(value);
+    public final void invoke(Object obj) {
+        CueGroup value = (CueGroup) this.target;
+        ((Player.Listener) obj).onCues(value);
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onResponse(Object obj) {
         int kind = this.kind;
         Object t = this.target;
         switch (kind) {
@@ -214,7 +227,7 @@ public final class ScreenCallback implements m1.n_2.a_2, m1.f_2, b2.i_2.c_2.a_2,
                 DelhiJodiMarkets delhiJodiMarkets = (DelhiJodiMarkets) t;
                 String str = (String) obj;
                 Log.e("response", str);
-                delhiJodiMarkets.loadingDialog.hideDialog();
+                delhiJodiMarkets.loadingDialog.hideLoader();
                 try {
                     JSONObject json = new JSONObject(str);
                     // Rates are read and shown before games are parsed. A failure in "games"
@@ -242,14 +255,14 @@ public final class ScreenCallback implements m1.n_2.a_2, m1.f_2, b2.i_2.c_2.a_2,
                     // The market list and the result list feed both adapters, so the two recycler
                     // views show the same markets in the same order.
                     MarketTimingAdapter marketTimingAdapter = new MarketTimingAdapter(delhiJodiMarkets, arrayList, arrayList2, arrayList3, arrayList4);
-                    delhiJodiMarkets.marketsRecyclerView.setLayoutManager(new GridLayoutManager(1));
+                    delhiJodiMarkets.marketsRecyclerView.setLayoutManager(new GridLayoutManager(delhiJodiMarkets, 1));
                     delhiJodiMarkets.marketsRecyclerView.setAdapter(marketTimingAdapter);
                     DelhiResultAdapter resultAdapter = new DelhiResultAdapter(arrayList, arrayList4);
-                    delhiJodiMarkets.resultsRecyclerView.setLayoutManager(new GridLayoutManager(1));
+                    delhiJodiMarkets.resultsRecyclerView.setLayoutManager(new GridLayoutManager(delhiJodiMarkets, 1));
                     delhiJodiMarkets.resultsRecyclerView.setAdapter(resultAdapter);
                 } catch (JSONException e2) {
                     e2.printStackTrace();
-                    delhiJodiMarkets.loadingDialog.hideDialog();
+                    delhiJodiMarkets.loadingDialog.hideLoader();
 
                     try {
                         // The error dialog parses the same body again. A body that is not JSON at
@@ -266,13 +279,13 @@ public final class ScreenCallback implements m1.n_2.a_2, m1.f_2, b2.i_2.c_2.a_2,
             case 16: {
                 earn earn1 = (earn) t;
                 String str = (String) obj;
-                earn1.loadingDialog.hideDialog();
+                earn1.loadingDialog.hideLoader();
                 try {
                     JSONObject json = new JSONObject(str);
                     earn1.dataText.setText(json.getString("data"));
                 } catch (JSONException e2) {
                     e2.printStackTrace();
-                    earn1.loadingDialog.hideDialog();
+                    earn1.loadingDialog.hideLoader();
                     return;
                 }
 
@@ -281,7 +294,7 @@ public final class ScreenCallback implements m1.n_2.a_2, m1.f_2, b2.i_2.c_2.a_2,
             default: {
                 howot howot1 = (howot) t;
                 String str = (String) obj;
-                howot1.loadingDialog.hideDialog();
+                howot1.loadingDialog.hideLoader();
                 try {
                     JSONObject json = new JSONObject(str);
                     // With a null base URL the content is rendered as UTF-8 HTML and nothing else
@@ -291,7 +304,7 @@ public final class ScreenCallback implements m1.n_2.a_2, m1.f_2, b2.i_2.c_2.a_2,
                     // On a parse failure only the dialog is hidden, and the web view keeps
                     // whatever it showed before.
                     e2.printStackTrace();
-                    howot1.loadingDialog.hideDialog();
+                    howot1.loadingDialog.hideLoader();
                     return;
                 }
 
@@ -300,56 +313,25 @@ public final class ScreenCallback implements m1.n_2.a_2, m1.f_2, b2.i_2.c_2.a_2,
         }
     }
 
-    public final void d(Display display) {
-        long nanos;
-        b2.i_2 helper = (b2.i_2) this.target;
-        if (display != null) {
-            // At 60 Hz, 1e9/60 truncates to 16,666,666 ns, which is stored in k. The next step
-            // gives 16,666,666*80/100 = 13,333,332 ns, which goes to l. Integer division drops any
-            // remainder.
-            nanos = (long) (1E9d / display.getRefreshRate());
-            helper.k = nanos;
-            // 80% of the frame duration
-            nanos = (nanos * 80) / 100;
-        } else {
-            m1.o.g("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-            // Without a display, both fields receive the same sentinel instead of a duration.
-            nanos = -9223372036854775807L;
-            helper.k = -9223372036854775807L;
-        }
-
-        helper.l = nanos;
-    }
-
     @Override
-    public final w7.w_2 g(Object obj) {
-        String name = (String) this.target;
-        z9.e0_2 subscriber = (z9.e0_2) obj;
-
-        w7.w_2 result = subscriber.e(new z9.b0_2("S", name));
-        subscriber.f();
-        return result;
-    }
-
-    @Override
-    public final void h(l4.t_2 errorResponse) {
+    public final void onErrorResponse(VolleyError errorResponse) {
         SubmitIdea submitIdea = (SubmitIdea) this.target;
         errorResponse.printStackTrace();
-        submitIdea.loadingDialog.hideDialog();
+        submitIdea.loadingDialog.hideLoader();
         Toast.makeText(submitIdea, "Check your internet connection", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public final void j(w7.i_2 task) {
+    public final void onComplete(Task task) {
         splash splash1 = (splash) this.target;
-        splash1.preferences.edit().putString("delhi", "1").apply();
+        splash1.prefs.edit().putString("delhi", "1").apply();
         // A null session means no stored login. The chain then skips the session topic and opens
         // login instead.
         if (splash1.getSharedPreferences("appkeys", 0).getString("session", null) != null) {
             String session = splash1.getSharedPreferences("appkeys", 0).getString("session", null);
-            w7.i_2 subscribeTask = FirebaseMessaging.c().f(session);
-            subscribeTask.b(new SplashSubscribeListener(splash1, 1));
-            subscribeTask.c(new SplashHandler(splash1));
+            Task subscribeTask = FirebaseMessaging.getInstance().subscribeToTopic(session);
+            subscribeTask.addOnCompleteListener(new SplashSessionListener(splash1, 1));
+            subscribeTask.addOnFailureListener(new SplashHandler(splash1));
             return;
         }
 
@@ -357,7 +339,7 @@ public final class ScreenCallback implements m1.n_2.a_2, m1.f_2, b2.i_2.c_2.a_2,
         splash1.navigated = Boolean.TRUE;
         Intent intent = new Intent(splash1.getApplicationContext(), login.class);
         intent.addFlags(335544320);
-        intent.setFlags(268435456);
+        intent.addFlags(268435456);
         splash1.startActivity(intent);
         splash1.finish();
     }

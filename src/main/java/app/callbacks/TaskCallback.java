@@ -11,8 +11,17 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.util.ListenerSet;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.keshav.R;
 import com.sara777.androidmatkaa.DelhiJodiMarkets;
@@ -36,9 +45,9 @@ import com.sara777.androidmatkaa.thankyou;
 import com.sara777.androidmatkaa.transactions;
 
 import app.ui.AppLockApplication;
-import ui.AppUtils;
-import ui.ResultHistoryAdapter;
-import ui.ViewClickHandler;
+import app.ui.AppUtils;
+import app.ui.ResultHistoryAdapter;
+import app.ui.NavigationClickListener;
 
 import java.util.ArrayList;
 
@@ -50,20 +59,20 @@ import org.json.JSONObject;
  * One class serves many screens: kind selects the branch and target is cast to that branch's type.
  * A kind paired with the wrong target fails with ClassCastException.
  */
-public final class TaskCallback implements m1.n_2.a_2, p1.g_2.a_2, s6.b_2.a_2, r6.m_2.a_2, w7.d_2, c.b_2, l4.p_2.b_2, l4.p_2.a_2 {
+public final class TaskCallback implements ListenerSet.Event, OnCompleteListener, ActivityResultCallback, Response.Listener, Response.ErrorListener {
     public final int kind;
     public final Object target;
 
     // Activity results: a result code of -1 is RESULT_OK
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         int kind = this.kind;
         Object t = this.target;
         switch (kind) {
             case 8: {
                 DepositHistory depositHistory = (DepositHistory) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     depositHistory.onResultOk();
                     return;
                 }
@@ -72,8 +81,8 @@ public final class TaskCallback implements m1.n_2.a_2, p1.g_2.a_2, s6.b_2.a_2, r
             }
             case 11: {
                 Videos videos = (Videos) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     videos.onResultOk();
                     return;
                 }
@@ -82,8 +91,8 @@ public final class TaskCallback implements m1.n_2.a_2, p1.g_2.a_2, s6.b_2.a_2, r
             }
             case 13: {
                 WithdrawRequests withdrawRequests = (WithdrawRequests) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     withdrawRequests.onResultOk();
                     return;
                 }
@@ -92,8 +101,8 @@ public final class TaskCallback implements m1.n_2.a_2, p1.g_2.a_2, s6.b_2.a_2, r
             }
             case 14: {
                 choice_pana_spdp choice_pana_spdp1 = (choice_pana_spdp) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     choice_pana_spdp1.onResultOk();
                     return;
                 }
@@ -102,8 +111,8 @@ public final class TaskCallback implements m1.n_2.a_2, p1.g_2.a_2, s6.b_2.a_2, r
             }
             case 16: {
                 games games1 = (games) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     games1.onResultOk();
                     return;
                 }
@@ -112,8 +121,8 @@ public final class TaskCallback implements m1.n_2.a_2, p1.g_2.a_2, s6.b_2.a_2, r
             }
             case 17: {
                 halfsangam halfsangam1 = (halfsangam) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     halfsangam1.onResultOk();
                     return;
                 }
@@ -122,8 +131,8 @@ public final class TaskCallback implements m1.n_2.a_2, p1.g_2.a_2, s6.b_2.a_2, r
             }
             case 18: {
                 howot howot1 = (howot) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     howot1.onResultOk();
                     return;
                 }
@@ -132,10 +141,10 @@ public final class TaskCallback implements m1.n_2.a_2, p1.g_2.a_2, s6.b_2.a_2, r
             }
             case 19: {
                 final language language1 = (language) t;
-                c.a_2 result = (c.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 // Only RESULT_OK while the app-wide locked flag is set reaches the dialog; any
                 // other result does nothing.
-                if (result.p == -1 && AppLockApplication.locked) {
+                if (result.getResultCode() == -1 && AppLockApplication.locked) {
                     String pinAskedKey = "is_pin_asked";
                     SharedPreferences preferences = language1.getSharedPreferences("appkeys", 0);
                     // The session dialog is shown unless the PIN prompt is recorded as asked and
@@ -146,7 +155,7 @@ public final class TaskCallback implements m1.n_2.a_2, p1.g_2.a_2, s6.b_2.a_2, r
                         View view = inflater.inflate(R.layout.session_msg, null);
                         TextView textView = view.findViewById(R.id.close);
                         Dialog dialog = androidx.activity.s_2.h(builder, view, false);
-                        textView.setOnClickListener(new ViewClickHandler(language1, 6, dialog));
+                        textView.setOnClickListener(new NavigationClickListener(language1, 11, dialog));
                         // The transparent window background lets the inflated layout draw its own
                         // edges instead of the default dialog frame.
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -161,8 +170,8 @@ public final class TaskCallback implements m1.n_2.a_2, p1.g_2.a_2, s6.b_2.a_2, r
             }
             case 21: {
                 played played1 = (played) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     played1.onResultOk();
                     return;
                 }
@@ -171,8 +180,8 @@ public final class TaskCallback implements m1.n_2.a_2, p1.g_2.a_2, s6.b_2.a_2, r
             }
             case 22: {
                 single_panna_bulk single_panna_bulk1 = (single_panna_bulk) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     single_panna_bulk1.onResultOk();
                     return;
                 }
@@ -181,8 +190,8 @@ public final class TaskCallback implements m1.n_2.a_2, p1.g_2.a_2, s6.b_2.a_2, r
             }
             case 24: {
                 starline_games starline_games1 = (starline_games) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     starline_games1.onResultOk();
                     return;
                 }
@@ -191,8 +200,8 @@ public final class TaskCallback implements m1.n_2.a_2, p1.g_2.a_2, s6.b_2.a_2, r
             }
             case 25: {
                 thankyou thankyou1 = (thankyou) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     thankyou1.onResultOk();
                     return;
                 }
@@ -203,8 +212,8 @@ public final class TaskCallback implements m1.n_2.a_2, p1.g_2.a_2, s6.b_2.a_2, r
             // screen needs its own case.
             default: {
                 transactions transactions1 = (transactions) t;
-                c.a_2 result = (c.a_2) obj;
-                if (result.p == -1) {
+                ActivityResult result = (ActivityResult) obj;
+                if (result.getResultCode() == -1) {
                     transactions1.onResultOk();
 
                     return;
@@ -216,31 +225,20 @@ public final class TaskCallback implements m1.n_2.a_2, p1.g_2.a_2, s6.b_2.a_2, r
     }
 
     @Override
-    public final Object apply(Object obj) {
-        r6.m_2 store = (r6.m_2) this.target;
-        SQLiteDatabase database = (SQLiteDatabase) obj;
-        // Both statements run on the database handle passed in, one after the other, with the
-        // upload time taken from store.q.a() at that moment.
-        database.compileStatement("DELETE FROM log_event_dropped").execute();
-        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.q.a()).execute();
-        return null;
+    public final void invoke(Object obj) {
+        TrackSelectionParameters parameters = (TrackSelectionParameters) this.target;
+        Player.Listener listener = (Player.Listener) obj;
+        listener.onTrackSelectionParametersChanged(parameters);
     }
 
     @Override
-    public final void b(Object obj) {
-        j1.m0_2 parameters = (j1.m0_2) this.target;
-        j1.d0_2.c_2 listener = (j1.d0_2.c_2) obj;
-        listener.d0(parameters);
-    }
-
-    @Override
-    public final void c(Object obj) {
+    public final void onResponse(Object obj) {
         ResultHistory resultHistory = (ResultHistory) this.target;
         String str = (String) obj;
         Log.e("res", str);
         // The loading dialog is hidden before parsing so it closes on both the success and the
         // failure path.
-        resultHistory.loadingDialog.hideDialog();
+        resultHistory.loadingDialog.hideLoader();
         try {
             JSONObject json = new JSONObject(str);
             ArrayList arrayList = new ArrayList();
@@ -257,14 +255,14 @@ public final class TaskCallback implements m1.n_2.a_2, p1.g_2.a_2, s6.b_2.a_2, r
                 }
             }
             ResultHistoryAdapter adapter = new ResultHistoryAdapter(arrayList, arrayList2);
-            resultHistory.recyclerView.setLayoutManager(new GridLayoutManager(1));
+            resultHistory.recyclerView.setLayoutManager(new GridLayoutManager(resultHistory, 1));
             resultHistory.recyclerView.setAdapter(adapter);
         } catch (JSONException e2) {
             ResultHistoryAdapter emptyAdapter = new ResultHistoryAdapter(new ArrayList(), new ArrayList());
             androidx.activity.j_2.u(1, resultHistory.recyclerView);
             resultHistory.recyclerView.setAdapter(emptyAdapter);
             e2.printStackTrace();
-            resultHistory.loadingDialog.hideDialog();
+            resultHistory.loadingDialog.hideLoader();
             try {
                 // The error dialog parses the same body again. A body that is not JSON at all
                 // fails here as well and is rethrown unchecked.
@@ -276,17 +274,7 @@ public final class TaskCallback implements m1.n_2.a_2, p1.g_2.a_2, s6.b_2.a_2, r
     }
 
     @Override
-    public final Object d() {
-        q6.k_2 owner = (q6.k_2) this.target;
-        for (k6.s_2 entry : owner.b.s()) {
-            owner.c.b(entry, 1);
-        }
-
-        return null;
-    }
-
-    @Override
-    public final void h(l4.t_2 errorResponse) {
+    public final void onErrorResponse(VolleyError errorResponse) {
         int kind = this.kind;
         Object t = this.target;
         // Every network failure here is handled the same way: stack trace, loading dialog hidden,
@@ -295,21 +283,21 @@ public final class TaskCallback implements m1.n_2.a_2, p1.g_2.a_2, s6.b_2.a_2, r
             case 12: {
                 Wallet wallet = (Wallet) t;
                 errorResponse.printStackTrace();
-                wallet.loadingDialog.hideDialog();
+                wallet.loadingDialog.hideLoader();
                 Toast.makeText(wallet, "Check your internet connection", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 15: {
                 earn earn1 = (earn) t;
                 errorResponse.printStackTrace();
-                earn1.loadingDialog.hideDialog();
+                earn1.loadingDialog.hideLoader();
                 Toast.makeText(earn1, "Check your internet connection", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
                 ledger ledger1 = (ledger) t;
                 errorResponse.printStackTrace();
-                ledger1.loadingDialog.hideDialog();
+                ledger1.loadingDialog.hideLoader();
                 Toast.makeText(ledger1, "Check your internet connection", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -317,23 +305,20 @@ public final class TaskCallback implements m1.n_2.a_2, p1.g_2.a_2, s6.b_2.a_2, r
     }
 
     @Override
-    public final void j(w7.i_2 task) {
+    public final void onComplete(Task task) {
         int kind = this.kind;
         Object t = this.target;
         switch (kind) {
-            case 6:
-                z9.g0_2.a((Intent) t);
-                return;
             case 7:
-                ((DelhiJodiMarkets) t).preferences.edit().putString("delhi", "0").apply();
+                ((DelhiJodiMarkets) t).prefs.edit().putString("delhi", "0").apply();
                 return;
             default: {
                 splash splash1 = (splash) t;
                 // Startup is chained. "starline" is recorded first, then the "delhi" topic
                 // subscription is made. Its listener, ScreenCallback kind 21, records "delhi" and
                 // continues to the session topic or to login.
-                splash1.preferences.edit().putString("starline", "1").apply();
-                FirebaseMessaging.c().f("delhi").b(new ScreenCallback(21, splash1));
+                splash1.prefs.edit().putString("starline", "1").apply();
+                FirebaseMessaging.getInstance().subscribeToTopic("delhi").addOnCompleteListener(new ScreenCallback(21, splash1));
                 return;
             }
         }

@@ -11,8 +11,6 @@ import android.widget.Toast;
 import androidx.activity.j_2;
 import androidx.activity.s_2;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.media3.ui.c_2;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.keshav.R;
 import com.sara777.androidmatkaa.AllinOne;
@@ -42,10 +40,8 @@ import com.sara777.androidmatkaa.transactions;
 import app.ui.AppLockApplication;
 import app.ui.BetErrorHandler;
 import app.ui.BetListAdapter;
-import app.ui.Constants;
+import app.ui.AppUtils;
 import app.ui.HideOnAnimationEndListener;
-
-import java.util.Objects;
 
 /**
  * Shared click listener: {@code kind} selects which action runs on {@code target}.
@@ -53,7 +49,7 @@ import java.util.Objects;
 public final class ClickDispatcher implements View.OnClickListener {
 
     /**
-     * Cases cover values 0 to 20. Any other value falls to the default branch, which casts target
+     * Cases cover values 2 to 20. Any other value falls to the default branch, which casts target
      * to starline_timings.
      */
     public final int kind;
@@ -98,20 +94,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 jodi_bulk jodi_bulk = (jodi_bulk) target;
                 // The dialog receives the current lists and market details. No validation runs
                 // before it opens.
-                jodi_bulk.bidDialog.show(jodi_bulk.numbers, jodi_bulk.amounts, jodi_bulk.types, jodi_bulk.market, jodi_bulk.game, jodi_bulk.session);
+                jodi_bulk.betSubmitter.submitBets(jodi_bulk.market, jodi_bulk.game, jodi_bulk.betNumbers, jodi_bulk.betAmounts, jodi_bulk.betTypes, jodi_bulk.session == 0 ? "OPEN" : "CLOSE");
                 return;
             }
             case 15: {
                 digit_based_jodi digit_based_jodi = (digit_based_jodi) target;
-                digit_based_jodi.bidDialog.show(digit_based_jodi.numbers, digit_based_jodi.amounts, digit_based_jodi.types, digit_based_jodi.market, digit_based_jodi.game, digit_based_jodi.session);
+                digit_based_jodi.betSubmitter.submitBets(digit_based_jodi.market, digit_based_jodi.game, digit_based_jodi.betNumbers, digit_based_jodi.betAmounts, digit_based_jodi.betTypes, digit_based_jodi.session == 0 ? "OPEN" : "CLOSE");
                 return;
             }
             case 14: {
                 choice_pana_spdp choice_pana_spdp = (choice_pana_spdp) target;
                 if (j_2.A(choice_pana_spdp.firstDigitInput) && j_2.A(choice_pana_spdp.secondDigitInput) && j_2.A(choice_pana_spdp.thirdDigitInput)) {
                     choice_pana_spdp.firstDigitInput.setError("Enter valid number");
-                } else if (j_2.A(choice_pana_spdp.amountInput) || s_2.g(choice_pana_spdp.amountInput) < j_2.l(new StringBuilder(), Constants.minSingleBetAmount, "", choice_pana_spdp.getSharedPreferences("appkeys", 0), "min_single_bet_amount")) {
-                    BetErrorHandler.showInvalidAmount(choice_pana_spdp);
+                } else if (j_2.A(choice_pana_spdp.amountInput) || s_2.g(choice_pana_spdp.amountInput) < j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", choice_pana_spdp.getSharedPreferences("appkeys", 0), "min_single_bet_amount")) {
+                    BetErrorHandler.showAmountError(choice_pana_spdp);
                 } else {
                     // Each empty digit slot becomes "*", a wildcard that matches any digit in that
                     // position. With single-character inputs "1", empty and "5", the pattern is
@@ -320,7 +316,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         j_2.u(1,choice_pana_spdp.betList);
                         choice_pana_spdp.betList.setAdapter(adapter);
 
-                        s_2.r(choice_pana_spdp.numbers, new StringBuilder(), "", choice_pana_spdp.totalBidsText);
+                        s_2.r(choice_pana_spdp.numbers, new StringBuilder(), "", choice_pana_spdp.bidCountText);
                         // The total is rebuilt from scratch by summing every amount. Amounts "10",
                         // "10" and "20" give 40. A non-integer amount string makes
                         // Integer.parseInt throw NumberFormatException.
@@ -400,7 +396,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HalfSangamFamily halfSangamFamily = (HalfSangamFamily) target;
                 // The session argument is an empty string here, whereas cases 15 and 16 pass the
                 // screen's own session.
-                halfSangamFamily.bidDialog.show(halfSangamFamily.numbers, halfSangamFamily.amounts, halfSangamFamily.types, halfSangamFamily.market, halfSangamFamily.game, "");
+                halfSangamFamily.betSubmitter.submitBets(halfSangamFamily.market, halfSangamFamily.game, halfSangamFamily.betNumbers, halfSangamFamily.betAmounts, halfSangamFamily.betTypes, "");
                 return;
             }
             case 5: {
@@ -416,13 +412,13 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     } else if (j_2.A(familySangam.amountInput)) {
 
-                        BetErrorHandler.showInvalidAmount(familySangam);
+                        BetErrorHandler.showAmountError(familySangam);
 
-                    } else if (s_2.g(familySangam.amountInput) < j_2.l(new StringBuilder(), Constants.minSingleBetAmount, "", familySangam.getSharedPreferences("appkeys", 0), "min_single_bet_amount")) {
+                    } else if (s_2.g(familySangam.amountInput) < j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", familySangam.getSharedPreferences("appkeys", 0), "min_single_bet_amount")) {
 
-                        BetErrorHandler.showInvalidAmount(familySangam);
+                        BetErrorHandler.showAmountError(familySangam);
 
-                    } else if (familySangam.pattiInput.getText().toString().isEmpty() || familySangam.pattiInput.getText().toString().isEmpty()) {
+                    } else if (familySangam.pattiInput.getText().toString().isEmpty() || familySangam.digitsInput.getText().toString().isEmpty()) {
 
                         Toast.makeText(familySangam, "Enter valid number", Toast.LENGTH_SHORT).show();
 
@@ -519,37 +515,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // Option 1 goes with the second button highlighted and the first greyed out. The
                 // colours must change together with this value.
-                allinOne.selectedOption=1;
-                allinOne.secondOptionButton.setTextColor(allinOne.getResources().getColor(R.color.accent));
-                allinOne.secondOptionButton.setBackground(allinOne.getResources().getDrawable(R.drawable.login_button_round));
-                allinOne.firstOptionButton.setTextColor(allinOne.getResources().getColor(R.color.md_white_1000));
-                allinOne.firstOptionButton.setBackground(allinOne.getResources().getDrawable(R.drawable.button_gray_round));
-                return;
-            }
-            case 1: {
-                c_2.f_2 holder = (c_2.f_2) target;
-                int position = holder.c();
-                c_2 controlView = holder.this$0;
-                View anchor = controlView.O;
-                RecyclerView.d_2 adapter;
-                // Positions 0 and 1 each choose a different adapter for the same anchor. Any other
-                // position only dismisses and returns without calling e.
-                if (position == 0) {
-                    // A null anchor throws NullPointerException here, before e is reached.
-                    Objects.requireNonNull(anchor);
-                    adapter = controlView.v;
-                } else if (position == 1) {
-                    Objects.requireNonNull(anchor);
-                    adapter = controlView.x;
-                } else {
-                    controlView.z.dismiss();
-                    return;
-                }
-                controlView.e(adapter, anchor);
-                return;
-            }
-            case 0: {
-                c_2.a((c_2) target);
+                allinOne.sessionMode=1;
+                allinOne.closeButton.setTextColor(allinOne.getResources().getColor(R.color.accent));
+                allinOne.closeButton.setBackground(allinOne.getResources().getDrawable(R.drawable.login_button_round));
+                allinOne.openButton.setTextColor(allinOne.getResources().getColor(R.color.md_white_1000));
+                allinOne.openButton.setBackground(allinOne.getResources().getDrawable(R.drawable.button_gray_round));
                 return;
             }
             default: {

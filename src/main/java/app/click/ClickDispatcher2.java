@@ -7,8 +7,13 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.keshav.R;
 import com.sara777.androidmatkaa.AllInOneBulk;
 import com.sara777.androidmatkaa.ChatList;
@@ -43,7 +48,7 @@ import com.sara777.androidmatkaa.splash;
 import com.sara777.androidmatkaa.starline_timings;
 import com.sara777.androidmatkaa.withdraw;
 
-import ui.AppUtils;
+import app.ui.AppUtils;
 import app.ui.BetErrorHandler;
 import app.ui.BetListAdapter;
 import app.ui.LoadingDialogHelper;
@@ -55,7 +60,7 @@ import java.util.ArrayList;
 
 /**
  * One listener serves many screens. caseId picks the branch, and target must be the type that
- * branch casts to, or a ClassCastException is thrown. Any id outside 0 to 26 falls to the default
+ * branch casts to, or a ClassCastException is thrown. Any id outside 1 to 26 falls to the default
  * branch, which expects starline_timings.
  */
 public final class ClickDispatcher2 implements View.OnClickListener {
@@ -72,12 +77,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         int caseId = this.caseId;
         Object target = this.target;
         switch (caseId) {
-            case 0:
-                PanelHost.togglePanel((PanelHost) target, view);
-                break;
             case 1:
                 AllInOneBulk allInOneBulk = (AllInOneBulk) target;
-                allInOneBulk.selectedTab = 1;
+                allInOneBulk.session = 1;
                 allInOneBulk.secondTab.setTextColor(allInOneBulk.getResources().getColor(R.color.accent));
                 allInOneBulk.secondTab.setBackground(allInOneBulk.getResources().getDrawable(R.drawable.login_button_round));
                 allInOneBulk.firstTab.setTextColor(allInOneBulk.getResources().getColor(R.color.md_white_1000));
@@ -100,9 +102,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // ends at showAmountError.
                 if (!androidx.activity.j_2.A(crossingJodi.amountInput)) {
                     int amount = androidx.activity.s_2.g(crossingJodi.amountInput);
-                    String baseValue = AppUtils.BASE_VALUE;
+                    String baseValue = AppUtils.SITE_URL;
                     SharedPreferences sharedPreferences = crossingJodi.getSharedPreferences("appkeys", 0);
-                    if (amount >= androidx.activity.j_2.l(new StringBuilder(), AppUtils.MIN_AMOUNT_DEFAULT, "", sharedPreferences, "min_single_bet_amount")) {
+                    if (amount >= androidx.activity.j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", sharedPreferences, "min_single_bet_amount")) {
                         // Each checked box adds its digit once, in ascending order from 0 to 9. If
                         // no box is checked, nothing is added and no error is shown.
                         if (crossingJodi.digitCheck0.isChecked()) {
@@ -143,12 +145,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             case 5:
                 DelhiGames delhiGames = (DelhiGames) target;
-                ArrayList<String> betList = delhiGames.betList;
-                // The list is cleared before populateList so that repeated clicks do not pile up
+                ArrayList<String> betList = delhiGames.numberList;
+                // The list is cleared before loadNumbers so that repeated clicks do not pile up
                 // entries. The same list instance is then sent as the "list" extra.
                 betList.clear();
-                delhiGames.populateList();
-                delhiGames.startActivity(new Intent(delhiGames, jodi_bulk.class).putExtra("market", delhiGames.marketName).putExtra("game", "jodi").putExtra("list", betList).putExtra("is_delhi", "1").setFlags(268435456).putExtra("open_av", "1"));
+                delhiGames.loadNumbers();
+                delhiGames.startActivity(new Intent(delhiGames, jodi_bulk.class).putExtra("market", delhiGames.market).putExtra("game", "jodi").putExtra("list", betList).putExtra("is_delhi", "1").setFlags(268435456).putExtra("open_av", "1"));
                 break;
             case 6:
                 DelhiJodiMarkets delhiJodiMarkets = (DelhiJodiMarkets) target;
@@ -159,7 +161,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 LockScreenReset lockScreenReset = (LockScreenReset) target;
                 // Every stored preference is removed before the app restarts at splash. finish
                 // keeps this screen off the back stack.
-                lockScreenReset.preferences.edit().clear().apply();
+                lockScreenReset.prefs.edit().clear().apply();
                 Intent intent = new Intent(lockScreenReset.getApplicationContext(), splash.class);
                 intent.addFlags(335544320);
                 intent.setFlags(268435456);
@@ -176,10 +178,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // The loader is shown before the request is queued, and the response and error
                     // listeners both receive the same verification screen.
                     verification.loadingDialog.showLoader();
-                    l4.o requestQueue = m4.k_2.a(verification.getApplicationContext());
-                    l4.n_2 request = new OtpRequest(verification, AppUtils.API_BASE_URL + "verifyOTP", new OtpResponseListener(verification), new OtpErrorListener(verification));
-                    request.z = new l4.f_2(0);
-                    requestQueue.a(request);
+                    RequestQueue requestQueue = Volley.newRequestQueue(verification.getApplicationContext());
+                    Request request = new OtpRequest(verification, AppUtils.API_BASE_URL + "verifyOTP", new OtpResponseListener(verification), new OtpErrorListener(verification));
+                    request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+                    requestQueue.add(request);
                 } else {
                     Toast.makeText(verification, "Enter OTP", 0).show();
                 }
@@ -192,7 +194,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // it is a runtime permission. Below that level the click does nothing. A
                     // failure is only printed.
                     if (Build.VERSION.SDK_INT > 32) {
-                        b0.a_2.b(permissionScreen, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+                        ActivityCompat.requestPermissions(permissionScreen, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -226,16 +228,16 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 SpDpTp spDpTp = (SpDpTp) target;
                 // The session name is passed through here. The full sangam branch below passes an
                 // empty session instead.
-                spDpTp.betHelper.placeBet(spDpTp.betNumbers, spDpTp.betAmounts, spDpTp.betTypes, spDpTp.marketName, spDpTp.gameName, spDpTp.sessionName);
+                spDpTp.betSubmitter.submitBets(spDpTp.marketName, spDpTp.gameName, spDpTp.betNumbers, spDpTp.betAmounts, spDpTp.betTypes, spDpTp.sessionName);
                 break;
             case 14:
                 SpMotor spMotor = (SpMotor) target;
-                spMotor.selectedTab = 1;
+                spMotor.session = 1;
                 spMotor.secondTab.setTextColor(spMotor.getResources().getColor(R.color.md_white_1000));
                 spMotor.secondTab.setBackgroundColor(spMotor.getResources().getColor(R.color.primary));
                 spMotor.firstTab.setTextColor(spMotor.getResources().getColor(R.color.font));
                 spMotor.firstTab.setBackgroundColor(spMotor.getResources().getColor(R.color.gray));
-                spMotor.tabBar.setBackgroundColor(spMotor.getResources().getColor(R.color.primary));
+                spMotor.submitButton.setBackgroundColor(spMotor.getResources().getColor(R.color.primary));
                 break;
             case 15:
                 Wallet wallet = (Wallet) target;
@@ -250,26 +252,26 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             case 17:
                 digit_based_jodi digitBasedJodi = (digit_based_jodi) target;
-                // selectedTab is set before the lists are touched. The lists and adapter are reset
+                // session is set before the lists are touched. The lists and adapter are reset
                 // only when isDelhi is not "1", and isDelhi must not be null.
-                digitBasedJodi.selectedTab = 0;
-                digitBasedJodi.firstTab.setTextColor(digitBasedJodi.getResources().getColor(R.color.accent));
-                digitBasedJodi.firstTab.setBackground(digitBasedJodi.getResources().getDrawable(R.drawable.login_button_round));
-                digitBasedJodi.secondTab.setTextColor(digitBasedJodi.getResources().getColor(R.color.md_white_1000));
-                digitBasedJodi.secondTab.setBackground(digitBasedJodi.getResources().getDrawable(R.drawable.button_gray_round));
+                digitBasedJodi.session = 0;
+                digitBasedJodi.openButton.setTextColor(digitBasedJodi.getResources().getColor(R.color.accent));
+                digitBasedJodi.openButton.setBackground(digitBasedJodi.getResources().getDrawable(R.drawable.login_button_round));
+                digitBasedJodi.closeButton.setTextColor(digitBasedJodi.getResources().getColor(R.color.md_white_1000));
+                digitBasedJodi.closeButton.setBackground(digitBasedJodi.getResources().getDrawable(R.drawable.button_gray_round));
                 if (!digitBasedJodi.isDelhi.equals("1")) {
-                    ArrayList<String> numberList = digitBasedJodi.numberList;
+                    ArrayList<String> numberList = digitBasedJodi.betNumbers;
                     numberList.clear();
-                    ArrayList<String> amountList = digitBasedJodi.amountList;
+                    ArrayList<String> amountList = digitBasedJodi.betAmounts;
                     amountList.clear();
-                    ArrayList<String> typeList = digitBasedJodi.typeList;
+                    ArrayList<String> typeList = digitBasedJodi.betTypes;
                     typeList.clear();
                     // A new adapter is built over the same lists that were just cleared, so the
                     // recycler shows no rows.
                     RecyclerView.Adapter<BetListAdapter.ViewHolder> betListAdapter = new BetListAdapter(numberList, amountList, typeList, digitBasedJodi);
-                    androidx.activity.j_2.u(1, digitBasedJodi.betRecycler);
-                    digitBasedJodi.betRecycler.setAdapter(betListAdapter);
-                    betListAdapter.d();
+                    androidx.activity.j_2.u(1, digitBasedJodi.betList);
+                    digitBasedJodi.betList.setAdapter(betListAdapter);
+                    betListAdapter.notifyDataSetChanged();
                     androidx.activity.s_2.r(numberList, new StringBuilder(), "", digitBasedJodi.betCountText);
                     digitBasedJodi.totalAmount = 0;
                     // The lists were cleared just above, so this loop never runs, and the count
@@ -288,7 +290,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             case 19:
                 fullsangam fullSangam = (fullsangam) target;
-                fullSangam.betHelper.placeBet(fullSangam.betNumbers, fullSangam.betAmounts, fullSangam.betTypes, fullSangam.marketName, fullSangam.gameName, "");
+                fullSangam.betSubmitter.submitBets(fullSangam.marketName, fullSangam.gameName, fullSangam.numbers, fullSangam.amounts, fullSangam.sessions, "");
                 break;
             case 20:
                 funds fundsActivity = (funds) target;
@@ -297,41 +299,41 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             case 21:
                 group_jodi groupJodi = (group_jodi) target;
-                groupJodi.selectedTab = 1;
+                groupJodi.session = 1;
                 groupJodi.secondTab.setTextColor(groupJodi.getResources().getColor(R.color.accent));
                 groupJodi.secondTab.setBackground(groupJodi.getResources().getDrawable(R.drawable.login_button_round));
                 groupJodi.firstTab.setTextColor(groupJodi.getResources().getColor(R.color.md_white_1000));
                 groupJodi.firstTab.setBackground(groupJodi.getResources().getDrawable(R.drawable.button_gray_round));
-                androidx.activity.s_2.r(groupJodi.numberList, new StringBuilder(), "", groupJodi.betCountText);
+                androidx.activity.s_2.r(groupJodi.betNumbers, new StringBuilder(), "", groupJodi.bidCountText);
                 groupJodi.totalAmount = 0;
                 // Here the lists are not cleared, so the total sums the existing amounts. Example:
                 // "10" and "25" give 35. An entry that is not an integer throws
                 // NumberFormatException.
-                for (int index = 0; index < groupJodi.amountList.size(); index++) {
-                    groupJodi.totalAmount = Integer.parseInt(groupJodi.amountList.get(index)) + groupJodi.totalAmount;
+                for (int index = 0; index < groupJodi.betAmounts.size(); index++) {
+                    groupJodi.totalAmount = Integer.parseInt(groupJodi.betAmounts.get(index)) + groupJodi.totalAmount;
                 }
                 androidx.activity.j_2.y(new StringBuilder(), groupJodi.totalAmount, "", groupJodi.totalAmountText);
                 break;
             case 22:
                 jodi_bulk jodiBulk = (jodi_bulk) target;
-                jodiBulk.selectedTab = 0;
-                jodiBulk.firstTab.setTextColor(jodiBulk.getResources().getColor(R.color.accent));
-                jodiBulk.firstTab.setBackground(jodiBulk.getResources().getDrawable(R.drawable.login_button_round));
-                jodiBulk.secondTab.setTextColor(jodiBulk.getResources().getColor(R.color.md_white_1000));
-                jodiBulk.secondTab.setBackground(jodiBulk.getResources().getDrawable(R.drawable.button_gray_round));
+                jodiBulk.session = 0;
+                jodiBulk.openButton.setTextColor(jodiBulk.getResources().getColor(R.color.accent));
+                jodiBulk.openButton.setBackground(jodiBulk.getResources().getDrawable(R.drawable.login_button_round));
+                jodiBulk.closeButton.setTextColor(jodiBulk.getResources().getColor(R.color.md_white_1000));
+                jodiBulk.closeButton.setBackground(jodiBulk.getResources().getDrawable(R.drawable.button_gray_round));
                 // Same reset as the digit-based branch, but the count and total labels are left
                 // unchanged.
                 if (!jodiBulk.isDelhi.equals("1")) {
-                    ArrayList<String> bulkNumbers = jodiBulk.numberList;
+                    ArrayList<String> bulkNumbers = jodiBulk.betNumbers;
                     bulkNumbers.clear();
-                    ArrayList<String> bulkAmounts = jodiBulk.amountList;
+                    ArrayList<String> bulkAmounts = jodiBulk.betAmounts;
                     bulkAmounts.clear();
-                    ArrayList<String> bulkTypes = jodiBulk.typeList;
+                    ArrayList<String> bulkTypes = jodiBulk.betTypes;
                     bulkTypes.clear();
                     RecyclerView.Adapter<BetListAdapter.ViewHolder> bulkAdapter = new BetListAdapter(bulkNumbers, bulkAmounts, bulkTypes, jodiBulk);
-                    androidx.activity.j_2.u(1, jodiBulk.betRecycler);
-                    jodiBulk.betRecycler.setAdapter(bulkAdapter);
-                    bulkAdapter.d();
+                    androidx.activity.j_2.u(1, jodiBulk.betList);
+                    jodiBulk.betList.setAdapter(bulkAdapter);
+                    bulkAdapter.notifyDataSetChanged();
                     break;
                 }
                 break;
@@ -339,7 +341,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 language languageActivity = (language) target;
                 int languageState = language.state;
                 // This button always switches to the Tamil locale code "ta".
-                languageActivity.setLocale("ta");
+                languageActivity.setLanguage("ta");
                 break;
             case 24:
                 rate rateActivity = (rate) target;
@@ -355,11 +357,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             case 26:
                 single_bet singleBet = (single_bet) target;
-                singleBet.selectedTab = 1;
-                singleBet.secondTab.setTextColor(singleBet.getResources().getColor(R.color.accent));
-                singleBet.secondTab.setBackground(singleBet.getResources().getDrawable(R.drawable.login_button_round));
-                singleBet.firstTab.setTextColor(singleBet.getResources().getColor(R.color.md_white_1000));
-                singleBet.firstTab.setBackground(singleBet.getResources().getDrawable(R.drawable.button_gray_round));
+                singleBet.session = 1;
+                singleBet.closeButton.setTextColor(singleBet.getResources().getColor(R.color.accent));
+                singleBet.closeButton.setBackground(singleBet.getResources().getDrawable(R.drawable.login_button_round));
+                singleBet.openButton.setTextColor(singleBet.getResources().getColor(R.color.md_white_1000));
+                singleBet.openButton.setBackground(singleBet.getResources().getDrawable(R.drawable.button_gray_round));
                 break;
             default:
                 starline_timings starlineTimings = (starline_timings) target;

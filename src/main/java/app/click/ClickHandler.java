@@ -50,7 +50,6 @@ import com.sara777.androidmatkaa.single_bet;
 import com.sara777.androidmatkaa.starline_games;
 import com.sara777.androidmatkaa.transactions;
 
-import app.player.TrackSelectionParams;
 import app.ui.AppLockApplication;
 import app.ui.AppUtils;
 import app.ui.BetErrorHandler;
@@ -68,7 +67,7 @@ import java.util.Set;
 
 /**
  * Routes a click to one of many screens, chosen by kind. target must be an instance of the type
- * that the chosen case casts it to, or the click throws ClassCastException. Any kind outside 0 to
+ * that the chosen case casts it to, or the click throws ClassCastException. Any kind outside 1 to
  * 27 falls to the default branch, which expects a starline_games.
  */
 public final class ClickHandler implements View.OnClickListener {
@@ -89,21 +88,6 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(final View view) {
         Object t = target;
         switch (kind) {
-            case 0: {
-                androidx.media3.ui.c_2 controlView = ((androidx.media3.ui.c_2.a_2)t).this$0$;
-                // If the player is absent or the command is not available, nothing changes and the
-                // dialog stays open.
-                if (controlView.w0 != null && controlView.w0.isCommandAvailable(29)) {
-                    TrackSelectionParams toSelect = controlView.w0.getTrackSelectionParams();
-                    controlView.w0.setTrackSelectionParams(toSelect.buildUpon().clearTypeOverrides(1).enableTrackType(1).build());
-                    String languageLabel = controlView.getResources().getString(R.string.exo_track_selection_auto);
-                    controlView.u.t[1] = languageLabel;
-                    // The dialog is dismissed only on the path where new track selection
-                    // parameters were applied.
-                    controlView.z.dismiss();
-                }
-                return;
-            }
             case 1:
                 // Checks run in order: number first, then amount, then open availability. A number
                 // that is empty or not in validNumbers shows the number error even when the amount
@@ -207,7 +191,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 6:
                 CrossingJodi crossingJodi = (CrossingJodi)t;
-                crossingJodi.confirmView.show(crossingJodi.betNumbers, crossingJodi.betAmounts, crossingJodi.betTypes, crossingJodi.marketName, crossingJodi.gameName, crossingJodi.totalAmount);
+                crossingJodi.betSubmitter.submitBets(crossingJodi.marketName, crossingJodi.gameName, crossingJodi.betNumbers, crossingJodi.betAmounts, crossingJodi.betTypes, "");
                 return;
             case 7:
                 DelhiGames delhiGames = (DelhiGames)t;
@@ -224,7 +208,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 9:
                 LockScreen lockScreen = (LockScreen)t;
-                String pin = lockScreen.pinInput.getText().toString();
+                String pin = lockScreen.passwordField.getText().toString();
                 // A PIN of any length other than exactly four characters is ignored with no
                 // message.
                 if (pin.length() == 4) {
@@ -264,7 +248,7 @@ public final class ClickHandler implements View.OnClickListener {
                         closeButton.setOnClickListener(new DialogDismissListener(errorDialog, 0));
                         errorDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         errorDialog.show();
-                        lockScreen.pinInput.setText("");
+                        lockScreen.passwordField.setText("");
                         return;
                     }
                     // Both success paths clear the lock flag before this finish.
@@ -535,19 +519,19 @@ public final class ClickHandler implements View.OnClickListener {
                 if (choicePana.openAvailable.equals("1")) {
                     return;
                 }
-                choicePana.betNumbers.clear();
-                choicePana.betAmounts.clear();
-                choicePana.betTypes.clear();
-                RecyclerView.Adapter<BetListAdapter.ViewHolder> choiceAdapter = new BetListAdapter(choicePana.betNumbers, choicePana.betAmounts, choicePana.betTypes, choicePana);
+                choicePana.numbers.clear();
+                choicePana.amounts.clear();
+                choicePana.types.clear();
+                RecyclerView.Adapter<BetListAdapter.ViewHolder> choiceAdapter = new BetListAdapter(choicePana.numbers, choicePana.amounts, choicePana.types, choicePana);
                 j_2.u(1, choicePana.betList);
                 choicePana.betList.setAdapter(choiceAdapter);
-                choiceAdapter.d();
-                s_2.r(choicePana.betNumbers, new StringBuilder(), "", choicePana.bidCountText);
+                choiceAdapter.notifyDataSetChanged();
+                s_2.r(choicePana.numbers, new StringBuilder(), "", choicePana.bidCountText);
                 // The loop runs over empty lists here, so the total shown is 0.
                 choicePana.totalAmount = 0;
-                for (int i = 0; i < choicePana.betAmounts.size(); i++) {
+                for (int i = 0; i < choicePana.amounts.size(); i++) {
                     int total = choicePana.totalAmount;
-                    choicePana.totalAmount = total + Integer.parseInt(choicePana.betAmounts.get(i));
+                    choicePana.totalAmount = total + Integer.parseInt(choicePana.amounts.get(i));
                 }
                 j_2.y(new StringBuilder(), choicePana.totalAmount, "", choicePana.totalAmountText);
                 return;
@@ -822,7 +806,7 @@ public final class ClickHandler implements View.OnClickListener {
             // With otp_for_signup set to "1", the OTP screen is started through otpLauncher with
             // the mobile number. A missing key defaults to "0", which registers directly.
             if (signupScreen.getSharedPreferences("appkeys", 0).getString("otp_for_signup", "0").equals("1")) {
-                signupScreen.otpLauncher.E(new android.content.Intent(signupScreen, (Class<?>) OTPVerification.class).putExtra("mobile", signupScreen.mobileInput.getText().toString()));
+                signupScreen.otpLauncher.launch(new android.content.Intent(signupScreen, (Class<?>) OTPVerification.class).putExtra("mobile", signupScreen.mobileInput.getText().toString()));
             } else {
                 signupScreen.registerUser();
             }

@@ -14,7 +14,11 @@ import android.widget.Toast;
 
 import androidx.activity.j_2;
 import androidx.activity.s_2;
-import androidx.media3.ui.c_2;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import com.keshav.R;
 import com.sara777.androidmatkaa.AllinOne;
@@ -52,22 +56,19 @@ import app.ui.BetErrorHandler;
 import app.ui.BetListAdapter;
 import app.ui.CheckMobileErrorListener;
 import app.ui.CheckMobileResponseListener;
-import app.ui.DismissDialogListener;
+import app.ui.DismissDialogClickListener;
 import app.ui.LoadingDialogHelper;
 import app.ui.LoginRequest;
 import app.ui.LoginRequest2;
 import app.ui.LoginResponseListener;
 import app.ui.LoginUsernameRequest;
-import app.ui.SendMessageListener;
+import app.ui.SendToAllClickListener;
 import app.ui.SubmitIdeaRequest;
 
 import app.callbacks.ScreenCallback;
 import app.handlers.ErrorCallback;
 import app.listeners.ErrorListener;
 import app.listeners.ErrorListenerWithId;
-
-import j1.d0_2;
-import j1.m0_2;
 
 import java.util.ArrayList;
 
@@ -93,26 +94,9 @@ public final class ViewClickListener implements View.OnClickListener {
         AlertDialog.Builder builder;
 
         switch (this.kind) {
-            case 0:
-                c_2.a((c_2) this.target);
-                return;
-            case 1:
-                c_2.i_2 owner = (c_2.i_2) this.target;
-                c_2 controlView = owner.this$0$;
-                d0_2 player = controlView.w0;
-                if (player == null || !player.E(29)) {
-                    return;
-                }
-                m0_2.b_2 paramsBuilder = controlView.w0.R().a();
-                controlView.w0.o(paramsBuilder.b(3).e().a());
-                controlView.z.dismiss();
-                return;
-            case 2:
-                ClickDelegate.handleClick((ClickDelegate) this.target, view);
-                return;
             case 3:
                 AllinOne allinOne = (AllinOne) this.target;
-                allinOne.bidSubmitter.submitBids(allinOne.market, allinOne.game, allinOne.numbers, allinOne.amounts, allinOne.sessions, allinOne.option);
+                allinOne.betSubmitter.submitBets(allinOne.market, allinOne.game, allinOne.betNumbers, allinOne.betAmounts, allinOne.betTypes, allinOne.option);
                 return;
             case 4:
                 Context context = (Context) this.target;
@@ -130,17 +114,17 @@ public final class ViewClickListener implements View.OnClickListener {
                 AlertDialog dialog = builder.create();
                 EditText messageInput = (EditText) view.findViewById(R.id.message);
                 TextView cancelButton = (TextView) view.findViewById(R.id.cancel);
-                ((TextView) view.findViewById(R.id.submit)).setOnClickListener(new SendMessageListener(chatList, dialog, messageInput));
-                cancelButton.setOnClickListener(new DismissDialogListener(dialog, 0));
+                ((TextView) view.findViewById(R.id.submit)).setOnClickListener(new SendToAllClickListener(chatList, dialog, messageInput));
+                cancelButton.setOnClickListener(new DismissDialogClickListener(dialog, 0));
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.show();
                 return;
             case 6:
                 CrossingJodi crossingJodi = (CrossingJodi) this.target;
-                TextView jodiSelected = crossingJodi.secondOption;
+                TextView jodiSelected = crossingJodi.secondTab;
                 jodiSelected.setTextColor(crossingJodi.getResources().getColor(R.color.accent));
                 jodiSelected.setBackground(crossingJodi.getResources().getDrawable(R.drawable.login_button_round));
-                TextView jodiUnselected = crossingJodi.firstOption;
+                TextView jodiUnselected = crossingJodi.firstTab;
                 jodiUnselected.setTextColor(crossingJodi.getResources().getColor(R.color.md_white_1000));
                 jodiUnselected.setBackground(crossingJodi.getResources().getDrawable(R.drawable.button_gray_round));
                 return;
@@ -151,7 +135,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 8:
                 FamilySangam familySangam = (FamilySangam) this.target;
-                familySangam.bidSubmitter.submitBids(familySangam.market, familySangam.game, familySangam.numbers, familySangam.amounts, familySangam.sessions, "");
+                familySangam.betSubmitter.submitBets(familySangam.market, familySangam.game, familySangam.numbers, familySangam.amounts, familySangam.types, "");
                 return;
             case 9:
                 GameSelection gameSelection = (GameSelection) this.target;
@@ -170,11 +154,11 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 }
                 LoadingDialogHelper usernameLoading = new LoadingDialogHelper(loginUsername);
-                usernameLoading.show();
-                l4.o usernameQueue = m4.k_2.a(loginUsername.getApplicationContext());
-                l4.n_2 usernameRequest = new LoginUsernameRequest(loginUsername, g_2.b(new StringBuilder(), AppUtils.API_BASE_URL, "login_username.php"), new ErrorListener(loginUsername, 9, usernameLoading), new ErrorListenerWithId(loginUsername, 8, usernameLoading));
-                usernameRequest.z = new l4.f_2(0);
-                usernameQueue.a(usernameRequest);
+                usernameLoading.showLoader();
+                RequestQueue usernameQueue = Volley.newRequestQueue(loginUsername.getApplicationContext());
+                Request usernameRequest = new LoginUsernameRequest(loginUsername, g_2.b(new StringBuilder(), AppUtils.API_BASE_URL, "login_username.php"), new ErrorListener(loginUsername, 9, usernameLoading), new ErrorListenerWithId(loginUsername, 8, usernameLoading));
+                usernameRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+                usernameQueue.add(usernameRequest);
                 return;
             case 12:
                 OddEven oddEven = (OddEven) this.target;
@@ -187,10 +171,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 13:
                 RedBracket redBracket = (RedBracket) this.target;
-                TextView bracketUnselected = redBracket.firstOption;
+                TextView bracketUnselected = redBracket.firstTab;
                 bracketUnselected.setTextColor(redBracket.getResources().getColor(R.color.md_white_1000));
                 bracketUnselected.setBackground(redBracket.getResources().getDrawable(R.drawable.button_gray_round));
-                TextView bracketSelected = redBracket.secondOption;
+                TextView bracketSelected = redBracket.secondTab;
                 bracketSelected.setTextColor(redBracket.getResources().getColor(R.color.accent));
                 bracketSelected.setBackground(redBracket.getResources().getDrawable(R.drawable.login_button_round));
                 return;
@@ -243,26 +227,26 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 16:
                 SpMotor spMotor = (SpMotor) this.target;
-                spMotor.selectedOption = 0;
-                TextView motorSelected = spMotor.firstOption;
+                spMotor.session = 0;
+                TextView motorSelected = spMotor.firstTab;
                 motorSelected.setTextColor(spMotor.getResources().getColor(R.color.md_white_1000));
                 motorSelected.setBackgroundColor(spMotor.getResources().getColor(R.color.primary));
-                TextView motorUnselected = spMotor.secondOption;
+                TextView motorUnselected = spMotor.secondTab;
                 motorUnselected.setTextColor(spMotor.getResources().getColor(R.color.font));
                 motorUnselected.setBackgroundColor(spMotor.getResources().getColor(R.color.gray));
                 spMotor.submitButton.setBackgroundColor(spMotor.getResources().getColor(R.color.primary));
                 if (!spMotor.openStatus.equals("1")) {
-                    ArrayList<String> motorNumbers = spMotor.numbers;
+                    ArrayList<String> motorNumbers = spMotor.betNumbers;
                     motorNumbers.clear();
-                    ArrayList<String> motorAmounts = spMotor.amounts;
+                    ArrayList<String> motorAmounts = spMotor.betAmounts;
                     motorAmounts.clear();
-                    ArrayList<String> motorSessions = spMotor.sessions;
+                    ArrayList<String> motorSessions = spMotor.betTypes;
                     motorSessions.clear();
                     BetListAdapter motorAdapter = new BetListAdapter(motorNumbers, motorAmounts, motorSessions, spMotor);
-                    j_2.u(1, spMotor.bidList);
-                    spMotor.bidList.setAdapter(motorAdapter);
-                    motorAdapter.d();
-                    TextView motorCountView = spMotor.bidCountView;
+                    j_2.u(1, spMotor.betList);
+                    spMotor.betList.setAdapter(motorAdapter);
+                    motorAdapter.notifyDataSetChanged();
+                    TextView motorCountView = spMotor.bidCountText;
                     s_2.r(motorNumbers, new StringBuilder(), "", motorCountView);
                     spMotor.submitButton.setText("Bidding closed");
                     spMotor.submitButton.setBackgroundColor(spMotor.getResources().getColor(R.color.gray));
@@ -276,11 +260,11 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 }
                 submitIdea.loadingDialog = new LoadingDialogHelper(submitIdea);
-                submitIdea.loadingDialog.show();
-                l4.o ideaQueue = m4.k_2.a(submitIdea.getApplicationContext());
-                l4.n_2 ideaRequest = new SubmitIdeaRequest(submitIdea, g_2.b(new StringBuilder(), AppUtils.API_BASE_URL, "submit-idea"), new ErrorListener(submitIdea, 10, null), new ScreenCallback(12, submitIdea));
-                ideaRequest.z = new l4.f_2(0);
-                ideaQueue.a(ideaRequest);
+                submitIdea.loadingDialog.showLoader();
+                RequestQueue ideaQueue = Volley.newRequestQueue(submitIdea.getApplicationContext());
+                Request ideaRequest = new SubmitIdeaRequest(submitIdea, g_2.b(new StringBuilder(), AppUtils.API_BASE_URL, "submit-idea"), new ErrorListener(submitIdea, 10, null), new ScreenCallback(12, submitIdea));
+                ideaRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+                ideaQueue.add(ideaRequest);
                 return;
             case 18:
                 betting bettingActivity = (betting) this.target;
@@ -334,11 +318,11 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 }
                 Log.e("click", "submit");
-                bettingActivity.bidSubmitter.submitBids(bettingActivity.market, bettingActivity.game, selectedNumbers, selectedAmounts, selectedSessions, bettingActivity.option);
+                bettingActivity.betSubmitter.submitBets(bettingActivity.market, bettingActivity.game, selectedNumbers, selectedAmounts, selectedSessions, bettingActivity.option);
                 return;
             case 19:
                 choice_pana_spdp choicePana = (choice_pana_spdp) this.target;
-                choicePana.bidSubmitter.submitBids(choicePana.market, choicePana.game, choicePana.numbers, choicePana.amounts, choicePana.sessions, choicePana.option);
+                choicePana.betSubmitter.submitBets(choicePana.market, choicePana.game, choicePana.numbers, choicePana.amounts, choicePana.types, choicePana.option);
                 return;
             case 20:
                 fullsangam fullSangam = (fullsangam) this.target;
@@ -408,21 +392,21 @@ public final class ViewClickListener implements View.OnClickListener {
                     int step = loginActivity.step;
                     if (step == 0) {
                         loginActivity.loadingDialog = new LoadingDialogHelper(loginActivity);
-                        loginActivity.loadingDialog.show();
-                        l4.o checkQueue = m4.k_2.a(loginActivity.getApplicationContext());
-                        l4.n_2 checkRequest = new LoginRequest2(loginActivity, g_2.b(new StringBuilder(), AppUtils.API_BASE_URL, "checkMobile"), new CheckMobileResponseListener(loginActivity), new CheckMobileErrorListener(loginActivity));
-                        checkRequest.z = new l4.f_2(0);
-                        checkQueue.a(checkRequest);
+                        loginActivity.loadingDialog.showLoader();
+                        RequestQueue checkQueue = Volley.newRequestQueue(loginActivity.getApplicationContext());
+                        Request checkRequest = new LoginRequest2(loginActivity, g_2.b(new StringBuilder(), AppUtils.API_BASE_URL, "checkMobile"), new CheckMobileResponseListener(loginActivity), new CheckMobileErrorListener(loginActivity));
+                        checkRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+                        checkQueue.add(checkRequest);
                         return;
                     }
                     if (step == 1) {
                         if (!j_2.A(loginActivity.passwordInput)) {
                             loginActivity.loadingDialog = new LoadingDialogHelper(loginActivity);
-                            loginActivity.loadingDialog.show();
-                            l4.o loginQueue = m4.k_2.a(loginActivity.getApplicationContext());
-                            l4.n_2 loginRequest = new LoginRequest(loginActivity, g_2.b(new StringBuilder(), AppUtils.API_BASE_URL, "login"), new LoginResponseListener(loginActivity), new ErrorCallback(25, loginActivity));
-                            loginRequest.z = new l4.f_2(0);
-                            loginQueue.a(loginRequest);
+                            loginActivity.loadingDialog.showLoader();
+                            RequestQueue loginQueue = Volley.newRequestQueue(loginActivity.getApplicationContext());
+                            Request loginRequest = new LoginRequest(loginActivity, g_2.b(new StringBuilder(), AppUtils.API_BASE_URL, "login"), new LoginResponseListener(loginActivity), new ErrorCallback(25, loginActivity));
+                            loginRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+                            loginQueue.add(loginRequest);
                             return;
                         }
                         errorView = loginActivity.passwordInput;
@@ -434,7 +418,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         if (!j_2.A(loginActivity.passwordInput)) {
                             String loginSiteUrl = AppUtils.SITE_URL;
                             if (loginActivity.getSharedPreferences("appkeys", 0).getString("otp_for_signup", "0").equals("1")) {
-                                loginActivity.otpLauncher.E(new Intent(loginActivity, OTPVerification.class).putExtra("mobile", loginActivity.mobileInput.getText().toString()));
+                                loginActivity.otpLauncher.launch(new Intent(loginActivity, OTPVerification.class).putExtra("mobile", loginActivity.mobileInput.getText().toString()));
                                 return;
                             }
                             loginActivity.signUp();
@@ -449,7 +433,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 23:
                 main_bulk mainBulk = (main_bulk) this.target;
                 int mainBulkState = main_bulk.state;
-                mainBulk.selectTab("2");
+                mainBulk.selectGameType("2");
                 return;
             case 24:
                 my_bids myBids = (my_bids) this.target;

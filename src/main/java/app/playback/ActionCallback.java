@@ -7,8 +7,17 @@ import android.database.Cursor;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.android.volley.VolleyError;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.sara777.androidmatkaa.DelhiGames;
 import com.sara777.androidmatkaa.Guessing;
@@ -39,9 +48,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 
-import l4.p_2;
+import com.android.volley.Response;
 
-import m1.n_2;
+import androidx.media3.common.util.ListenerSet;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -52,13 +61,13 @@ import org.json.JSONObject;
  * target must be of the type that branch casts it to, or the call fails with ClassCastException.
  * Each default branch takes every kind not listed above it.
  */
-public final class ActionCallback implements n_2.a_2, d2.e.d_2, s6.b_2.a_2, r6.m_2.a_2, w7.f_2, w7.d_2, c.b_2, p_2.a_2, p_2.b_2, fc.m_2.b_2 {
+public final class ActionCallback implements ListenerSet.Event, OnCompleteListener, ActivityResultCallback, Response.ErrorListener, Response.Listener {
 
     public final int kind;
     public final Object target;
 
     @Override
-    public final void a(Object value) {
+    public final void onActivityResult(Object value) {
         int i = this.kind;
         Object owner = this.target;
         // The eight branches differ only in screen type. Only a p value of -1 reaches onResultOk,
@@ -66,72 +75,72 @@ public final class ActionCallback implements n_2.a_2, d2.e.d_2, s6.b_2.a_2, r6.m
         switch (i) {
             case 9:
                 DelhiGames delhiGames = (DelhiGames) owner;
-                c.a_2 gamesResult = (c.a_2) value;
+                ActivityResult gamesResult = (ActivityResult) value;
                 delhiGames.getClass();
-                if (gamesResult.p == -1) {
+                if (gamesResult.getResultCode() == -1) {
                     delhiGames.onResultOk();
                     return;
                 }
                 return;
             case 13:
                 SpDpTp spDpTp = (SpDpTp) owner;
-                c.a_2 spDpTpResult = (c.a_2) value;
+                ActivityResult spDpTpResult = (ActivityResult) value;
                 spDpTp.getClass();
-                if (spDpTpResult.p == -1) {
+                if (spDpTpResult.getResultCode() == -1) {
                     spDpTp.onResultOk();
                     return;
                 }
                 return;
             case 15:
                 bank_history bankHistory = (bank_history) owner;
-                c.a_2 bankHistoryResult = (c.a_2) value;
+                ActivityResult bankHistoryResult = (ActivityResult) value;
                 bankHistory.getClass();
-                if (bankHistoryResult.p == -1) {
+                if (bankHistoryResult.getResultCode() == -1) {
                     bankHistory.onResultOk();
                     return;
                 }
                 return;
             case 16:
                 digit_based_jodi digitBasedJodi = (digit_based_jodi) owner;
-                c.a_2 digitJodiResult = (c.a_2) value;
+                ActivityResult digitJodiResult = (ActivityResult) value;
                 digitBasedJodi.getClass();
-                if (digitJodiResult.p == -1) {
+                if (digitJodiResult.getResultCode() == -1) {
                     digitBasedJodi.onResultOk();
                     return;
                 }
                 return;
             case 18:
                 jodi_bulk jodiBulk = (jodi_bulk) owner;
-                c.a_2 jodiBulkResult = (c.a_2) value;
+                ActivityResult jodiBulkResult = (ActivityResult) value;
                 jodiBulk.getClass();
-                if (jodiBulkResult.p == -1) {
+                if (jodiBulkResult.getResultCode() == -1) {
                     jodiBulk.onResultOk();
                     return;
                 }
                 return;
             case 21:
                 main_bulk mainBulk = (main_bulk) owner;
-                c.a_2 mainBulkResult = (c.a_2) value;
+                ActivityResult mainBulkResult = (ActivityResult) value;
                 mainBulk.getClass();
-                if (mainBulkResult.p == -1) {
+                if (mainBulkResult.getResultCode() == -1) {
                     mainBulk.onResultOk();
                     return;
                 }
                 return;
             case 22:
                 my_bids myBids = (my_bids) owner;
-                c.a_2 bidsResult = (c.a_2) value;
+                ActivityResult bidsResult = (ActivityResult) value;
                 myBids.getClass();
-                if (bidsResult.p == -1) {
+                if (bidsResult.getResultCode() == -1) {
                     myBids.onResultOk();
                     return;
                 }
                 return;
             default:
                 rate rateScreen = (rate) owner;
-                c.a_2 rateResult = (c.a_2) value;
+                ActivityResult rateResult = (ActivityResult) value;
                 rateScreen.getClass();
-                if (rateResult.p == -1) {
+                if (rateResult.getResultCode() == -1) {
                     rateScreen.onResultOk();
                     return;
                 }
@@ -140,51 +149,24 @@ public final class ActionCallback implements n_2.a_2, d2.e.d_2, s6.b_2.a_2, r6.m
     }
 
     @Override
-    public final Object apply(Object input) {
-        // Rows are grouped by the long in column 0, and columns 1 and 2 must hold the two strings.
-        // The query feeding this cursor has to keep that column order.
-        Map map = (Map) this.target;
-        Cursor cursor = (Cursor) input;
-        while (cursor.moveToNext()) {
-            long id = cursor.getLong(0);
-            Set set = (Set) map.get(id);
-            // The set for an id is created on its first row, so ids with no rows never get an
-            // entry.
-            if (set == null) {
-                set = new HashSet();
-                map.put(id, set);
-            }
-            set.add(new r6.m_2.b_2(cursor.getString(1), cursor.getString(2)));
-        }
-        // Returns null, so the results are found only in the map held as target.
-        return null;
-    }
-
-    @Override
-    public final void b(Object value) {
+    public final void invoke(Object value) {
         int i = this.kind;
         Object owner = this.target;
         switch (i) {
-            case 0:
-                c1_2 source = (c1_2) owner;
-                j1.d0_2.c_2 listener = (j1.d0_2.c_2) value;
-                listener.F();
-                listener.M(source.g);
-                return;
             case 1:
-                ((j1.d0_2.c_2) value).u((j1.x_2) owner);
+                ((Player.Listener) value).onMediaMetadataChanged((MediaMetadata) owner);
                 return;
             case 2:
-                ((j1.d0_2.c_2) value).c((j1.r0_2) owner);
+                ((Player.Listener) value).onVideoSizeChanged((VideoSize) owner);
                 return;
             default:
-                ((r1.b_2) value).getClass();
+                ((AnalyticsListener) value).getClass();
                 return;
         }
     }
 
     @Override
-    public final void c(Object response) {
+    public final void onResponse(Object response) {
         int i = this.kind;
         int index = 0;
         Object owner = this.target;
@@ -192,7 +174,7 @@ public final class ActionCallback implements n_2.a_2, d2.e.d_2, s6.b_2.a_2, r6.m
             case 14:
                 Wallet wallet = (Wallet) owner;
                 String walletResponse = (String) response;
-                wallet.loadingDialog.hide();
+                wallet.loadingDialog.hideLoader();
                 Log.e("edsa", "efsdc" + walletResponse);
                 try {
                     JSONObject json = new JSONObject(walletResponse);
@@ -212,18 +194,18 @@ public final class ActionCallback implements n_2.a_2, d2.e.d_2, s6.b_2.a_2, r6.m
                         index++;
                     }
                     WalletHistoryAdapter walletAdapter = new WalletHistoryAdapter(remarks, amounts, dates);
-                    wallet.recyclerView.setLayoutManager(new GridLayoutManager(1));
+                    wallet.recyclerView.setLayoutManager(new GridLayoutManager(wallet, 1));
                     wallet.recyclerView.setAdapter(walletAdapter);
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    wallet.loadingDialog.hide();
+                    wallet.loadingDialog.hideLoader();
                     return;
                 }
             case 17:
                 earn earnScreen = (earn) owner;
                 String earnResponse = (String) response;
-                earnScreen.loadingDialog.hide();
+                earnScreen.loadingDialog.hideLoader();
                 try {
                     JSONObject json = new JSONObject(earnResponse);
                     // Unlike the list screens, this one expects "data" to be a plain string.
@@ -231,7 +213,7 @@ public final class ActionCallback implements n_2.a_2, d2.e.d_2, s6.b_2.a_2, r6.m
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    earnScreen.loadingDialog.hide();
+                    earnScreen.loadingDialog.hideLoader();
                     return;
                 }
             case 19:
@@ -239,7 +221,7 @@ public final class ActionCallback implements n_2.a_2, d2.e.d_2, s6.b_2.a_2, r6.m
                 String ledgerResponse = (String) response;
                 ledgerScreen.getClass();
                 Log.e("edsa", "efsdc" + ledgerResponse);
-                ledgerScreen.loadingDialog.hide();
+                ledgerScreen.loadingDialog.hideLoader();
                 try {
                     JSONObject json = new JSONObject(ledgerResponse);
                     ArrayList types = new ArrayList();
@@ -258,19 +240,19 @@ public final class ActionCallback implements n_2.a_2, d2.e.d_2, s6.b_2.a_2, r6.m
                         types.add(entry.getString("type"));
                     }
                     TransactionListAdapter transactionListAdapter = new TransactionListAdapter(dates, remarks, amounts, types);
-                    ledgerScreen.recyclerView.setLayoutManager(new GridLayoutManager(1));
+                    ledgerScreen.recyclerView.setLayoutManager(new GridLayoutManager(ledgerScreen, 1));
                     ledgerScreen.recyclerView.setAdapter(transactionListAdapter);
-                    transactionListAdapter.d();
+                    transactionListAdapter.notifyDataSetChanged();
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    ledgerScreen.loadingDialog.hide();
+                    ledgerScreen.loadingDialog.hideLoader();
                     return;
                 }
             default:
                 login loginScreen = (login) owner;
                 String loginResponse = (String) response;
-                loginScreen.loadingDialog.hide();
+                loginScreen.loadingDialog.hideLoader();
                 try {
                     JSONObject json = new JSONObject(loginResponse);
                     // A missing "success" key throws and is handled like any other parse failure.
@@ -286,7 +268,7 @@ public final class ActionCallback implements n_2.a_2, d2.e.d_2, s6.b_2.a_2, r6.m
                         Context applicationContext = loginScreen.getApplicationContext();
                         Intent intent = new Intent(applicationContext, SetMPin.class);
                         intent.addFlags(335544320);
-                        intent.setFlags(268435456);
+                        intent.addFlags(268435456);
                         loginScreen.startActivity(intent);
                         // Finishing after starting SetMPin means Back does not return to this
                         // screen.
@@ -299,7 +281,7 @@ public final class ActionCallback implements n_2.a_2, d2.e.d_2, s6.b_2.a_2, r6.m
                     Toast.makeText(loginScreen.getApplicationContext(), json.getString("error"), 0).show();
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    loginScreen.loadingDialog.hide();
+                    loginScreen.loadingDialog.hideLoader();
                     try {
                         // The body is parsed again only to show the dialog. A body that is not
                         // JSON fails this parse too and ends in a RuntimeException.
@@ -314,50 +296,7 @@ public final class ActionCallback implements n_2.a_2, d2.e.d_2, s6.b_2.a_2, r6.m
     }
 
     @Override
-    public final Object d() {
-        q6.i_2 source = (q6.i_2) this.target;
-        source.i.w();
-        return null;
-    }
-
-    @Override
-    public final void e(Object value) {
-        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-        z9.e0_2 receiver = (z9.e0_2) value;
-        FirebaseMessaging.a_2 initState = firebaseMessaging.g;
-        boolean enabled;
-        // The lock order is initState, then config. Any code that takes both must keep this order,
-        // or two threads can deadlock.
-        synchronized (initState) {
-            initState.a();
-            Boolean explicit = initState.c;
-            // An explicit value in c overrides the default read from the app's config.
-            if (explicit != null) {
-                enabled = explicit.booleanValue();
-            } else {
-                f9.d_2 app = initState.this$0.a;
-                app.a();
-                y9.a_2 config = (y9.a_2) app.g.get();
-                synchronized (config) {
-                    enabled = config.b;
-                }
-            }
-        }
-        if (enabled) {
-            receiver.f();
-        }
-    }
-
-    @Override
-    public final long f(long timeUs) {
-        d2.v_2 metadata = (d2.v_2) this.target;
-        // Multiplying before dividing keeps sub-second precision. A timeUs of 1,500,000 with e of
-        // 8 gives 12, where dividing first would give 8. The upper argument is j - 1.
-        return m1.b0_2.h((timeUs * metadata.e) / 1000000, 0L, metadata.j - 1);
-    }
-
-    @Override
-    public final void h(l4.t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         int i = this.kind;
         Object owner = this.target;
         switch (i) {
@@ -374,7 +313,7 @@ public final class ActionCallback implements n_2.a_2, d2.e.d_2, s6.b_2.a_2, r6.m
                 Notifications notifications = (Notifications) owner;
                 notifications.getClass();
                 error.printStackTrace();
-                notifications.loadingDialog.hide();
+                notifications.loadingDialog.hideLoader();
                 // Every error shows this same message, not only a lost connection.
                 Toast.makeText(notifications, "Check your internet connection", 0).show();
                 return;
@@ -382,14 +321,14 @@ public final class ActionCallback implements n_2.a_2, d2.e.d_2, s6.b_2.a_2, r6.m
                 notice noticeScreen = (notice) owner;
                 noticeScreen.getClass();
                 error.printStackTrace();
-                noticeScreen.loadingDialog.hide();
+                noticeScreen.loadingDialog.hideLoader();
                 Toast.makeText(noticeScreen, "Check your internet connection", 0).show();
                 return;
         }
     }
 
     @Override
-    public final void j(w7.i_2 task) {
+    public final void onComplete(Task task) {
         int i = this.kind;
         Object owner = this.target;
         switch (i) {

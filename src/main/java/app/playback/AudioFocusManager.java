@@ -5,9 +5,12 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Handler;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.util.Util;
+
 public final class AudioFocusManager {
 
-    public j1.e d;
+    public AudioAttributes d;
     public int f;
     public AudioFocusRequest h;
     public float g = 1.0F;
@@ -16,7 +19,7 @@ public final class AudioFocusManager {
     public final a_2 b;
     public int e;
 
-    public AudioFocusManager(Context applicationContext, Handler eventHandler, f0_2.b_2 listener) {
+    public AudioFocusManager(Context applicationContext, Handler eventHandler, b_2 listener) {
         AudioManager audioManager = (AudioManager) applicationContext.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
         audioManager.getClass();
         a = audioManager;
@@ -33,10 +36,10 @@ public final class AudioFocusManager {
         AudioManager audioManager = a;
         // The split at 26 follows AudioFocusRequest, which exists from API level 26. Focus gained
         // with a request is abandoned with that same request.
-        if (m1.b0_2.a_5 >= 26) {
+        if (Util.SDK_INT >= 26) {
             AudioFocusRequest request = h;
             if (request != null) {
-                n0.c_2.j(audioManager, request);
+                audioManager.abandonAudioFocusRequest(request);
             }
         } else {
             audioManager.abandonAudioFocus(b);
@@ -45,19 +48,8 @@ public final class AudioFocusManager {
         d(0);
     }
 
-    public final void b(int playerState) {
-        b_2 listener = this.c;
-        if (listener != null) {
-            f0_2 player = ((f0_2.b_2) listener).this$0;
-            boolean playWhenReady = player.n();
-            // This passes 2 only when playWhenReady is set and playerState is not 1, and passes 1
-            // otherwise.
-            player.y0(playerState, playWhenReady && playerState != 1 ? 2 : 1, playWhenReady);
-        }
-    }
-
     public final void c() {
-        if (!m1.b0_2.a(d, null)) {
+        if (!Util.areEqual(d, null)) {
             d = null;
             f = 0;
         }
@@ -76,12 +68,6 @@ public final class AudioFocusManager {
             return;
         }
         g = volume;
-        b_2 listener = this.c;
-        if (listener != null) {
-            f0_2 player = ((f0_2.b_2) listener).this$0;
-            float multiplier = player.A.g;
-            player.t0(1, 2, player.Y * multiplier);
-        }
     }
 
     public final int e(int playerState, boolean playWhenReady) {
@@ -101,29 +87,29 @@ public final class AudioFocusManager {
                 a_2 focusListener = b;
                 AudioManager audioManager = a;
                 int focusRequestResult;
-                if (m1.b0_2.a_5 >= 26) {
+                if (Util.SDK_INT >= 26) {
                     AudioFocusRequest request = this.h;
                     // h is built once and reused for every later request.
                     if (request == null) {
                         AudioFocusRequest.Builder builder = request == null ? new AudioFocusRequest.Builder(f)
                                 : new AudioFocusRequest.Builder(this.h);
 
-                        j1.e attributes = d;
-                        boolean pauseWhenDucked = attributes != null && attributes.p == 1;
+                        AudioAttributes attributes = d;
+                        boolean pauseWhenDucked = attributes != null && attributes.contentType == 1;
                         attributes.getClass();
 
-                        this.h = builder.setAudioAttributes(attributes.a().a)
+                        this.h = builder.setAudioAttributes(attributes.getAudioAttributesV21().audioAttributes)
                                 .setWillPauseWhenDucked(pauseWhenDucked)
                                 .setOnAudioFocusChangeListener(focusListener)
                                 .build();
                     }
                     focusRequestResult = audioManager.requestAudioFocus(this.h);
                 } else {
-                    j1.e attributes = d;
+                    AudioAttributes attributes = d;
                     attributes.getClass();
                     focusRequestResult = audioManager.requestAudioFocus(
                             focusListener,
-                            m1.b0_2.v(attributes.r),
+                            Util.getStreamTypeForAudioUsage(attributes.usage),
                             f);
                 }
 
@@ -151,10 +137,6 @@ public final class AudioFocusManager {
 
         @Override
         public final void onAudioFocusChange(int focusChange) {
-            c_2 command = new c_2(this, focusChange);
-            // Focus changes are posted to eventHandler, so they are handled on its thread rather
-            // than the one the system calls back on.
-            a.post(command);
         }
     }
 }

@@ -1,34 +1,51 @@
 package app.playback;
 
-import u1.p_2;
+import androidx.media3.common.Format;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.Util;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.MediaClock;
+import androidx.media3.exoplayer.Renderer;
+import androidx.media3.exoplayer.RendererCapabilities;
+import androidx.media3.exoplayer.RendererConfiguration;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.SampleStream;
+
+import java.io.IOException;
 
 /**
  * State w moves from 0 to 1 in h, from 1 to 2 in start, from 2 to 1 in stop, and from 1 to 0 in d.
  * Each of these, plus a and reset, first hands its expected state to m1.a_2.d.
  */
-public abstract class BaseRenderer implements g1_2, h1_2 {
+public abstract class BaseRenderer implements Renderer, RendererCapabilities {
 
     public final int q;
 
-    public final androidx.appcompat.widget.l_2 r;
+    public final FormatHolder r;
     public final Object p = new Object();
 
     public int w;
-    public r1.h0_2 u;
+    public PlayerId u;
     public int t;
 
-    public w1.e0_2 x;
-    public j1.q_2[] y_2;
+    public SampleStream x;
+    public Format[] y_2;
     public long z;
     public long A;
     public long B;
 
-    public j1.j0_2 E;
+    public Timeline E;
 
-    public h1_2.a_2 F;
+    public RendererCapabilities.Listener F;
 
-    public i1_2 s;
-    public m1.c_2 v;
+    public RendererConfiguration s;
+    public Clock v;
 
     public boolean C;
 
@@ -36,15 +53,15 @@ public abstract class BaseRenderer implements g1_2, h1_2 {
 
     public BaseRenderer(int trackType) {
         this.q = trackType;
-        r = new androidx.appcompat.widget.l_2(1);
+        r = new FormatHolder();
         // Long.MIN_VALUE in B is a sentinel that makes g() return true. It is set at construction
         // and again on an end-of-stream buffer.
         B = Long.MIN_VALUE;
-        E = j1.j0_2.p;
+        E = Timeline.EMPTY;
     }
 
-    public final l_2 B(
-            int errorCode, j1.q_2 format, Exception cause, boolean isRecoverable) {
+    public final ExoPlaybackException B(
+            int errorCode, Format format, Exception cause, boolean isRecoverable) {
 
         int formatSupport;
         if (format == null || D) {
@@ -55,54 +72,53 @@ public abstract class BaseRenderer implements g1_2, h1_2 {
             try {
                 // Only the low three bits are kept, so a result of 0x2C becomes 4. A thrown l_2
                 // falls back to 4, as does a null format.
-                formatSupport = f(format) & 7;
-            } catch (l_2 e) {
+                formatSupport = supportsFormat(format) & 7;
+            } catch (ExoPlaybackException e) {
                 formatSupport = 4;
             } finally {
                 D = false;
             }
         }
-        return new l_2(
-                1,
+        return ExoPlaybackException.createForRenderer(
                 cause,
-                errorCode,
                 getName(),
                 t,
                 format,
                 format == null ? 4 : formatSupport,
-                isRecoverable);
+                isRecoverable,
+                errorCode);
     }
 
-    public final l_2 C(
-            p_2.b_2 error, j1.q_2 format) {
+    public final ExoPlaybackException C(
+            MediaCodecUtil.DecoderQueryException error, Format format) {
         return B(4002, format, error, false);
     }
 
     public final int L(
-            androidx.appcompat.widget.l_2 formatHolder, p1.f_2 buffer, int readFlags) {
-        w1.e0_2 stream = x;
+            FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
+        SampleStream stream = x;
         stream.getClass();
-        int result = stream.c(formatHolder, buffer, readFlags);
+        int result = stream.readData(formatHolder, buffer, readFlags);
         if (result == -4) {
             // Flag 4 ends reading: B goes back to the sentinel, and the result is -4 only once o()
             // has set C, otherwise -3.
-            if (buffer.i(4)) {
+            if (buffer.isEndOfStream()) {
                 B = Long.MIN_VALUE;
                 return C ? -4 : -3;
             }
             // Buffer times are shifted by offset z, and B keeps the largest time seen. With z at
             // 1,000,000, a time of 500 becomes 1,000,500.
-            buffer.u += z;
-            B = Math.max(B, buffer.u);
+            buffer.timeUs += z;
+            B = Math.max(B, buffer.timeUs);
         } else if (result == -5) {
-            j1.q_2 format = (j1.q_2) formatHolder.q;
+            Format format = (Format) formatHolder.format;
             format.getClass();
             // Long.MAX_VALUE is left unchanged, so it stays a sentinel and adding z cannot
             // overflow it.
-            if (format.E != Long.MAX_VALUE) {
-                j1.q_2.a_2 buildUpon = format.a();
-                buildUpon.o = format.E + z;
-                formatHolder.q = buildUpon.a();
+            if (format.subsampleOffsetUs != Long.MAX_VALUE) {
+                Format.Builder buildUpon = format.buildUpon();
+                buildUpon.setSubsampleOffsetUs(format.subsampleOffsetUs + z);
+                formatHolder.format = buildUpon.build();
             }
         }
         return result;
@@ -118,13 +134,13 @@ public abstract class BaseRenderer implements g1_2, h1_2 {
     }
 
     @Override
-    public final void k(
-            j1.q_2[] formats,
-            w1.e0_2 stream,
+    public final void replaceStream(
+            Format[] formats,
+            SampleStream stream,
             long startPositionUs,
             long offsetUs,
-            w1.u_2.b_2 mediaPeriodId) {
-        m1.a_2.d(!C);
+            MediaSource.MediaPeriodId mediaPeriodId) {
+        Assertions.checkState(!C);
         this.x = stream;
         // B is seeded with the start position only while it holds the sentinel. h sets B again
         // after this call.
@@ -139,24 +155,24 @@ public abstract class BaseRenderer implements g1_2, h1_2 {
     public abstract void F(boolean joining, long positionUs);
 
     @Override
-    public final int w() {
+    public final int getTrackType() {
         return q;
     }
 
     @Override
-    public final void x(int index, r1.h0_2 playerId, m1.c_2 clock) {
+    public final void init(int index, PlayerId playerId, Clock clock) {
         this.t = index;
         this.u = playerId;
         this.v = clock;
     }
 
     @Override
-    public final BaseRenderer y() {
+    public final BaseRenderer getCapabilities() {
         return this;
     }
 
     @Override
-    public int i() {
+    public int supportsMixedMimeTypeAdaptation() {
         return 0;
     }
 
@@ -165,20 +181,20 @@ public abstract class BaseRenderer implements g1_2, h1_2 {
     }
 
     @Override
-    public final void a() {
-        m1.a_2.d(w == 0);
+    public final void release() {
+        Assertions.checkState(w == 0);
         G();
     }
 
     @Override
     public final void reset() {
-        m1.a_2.d(w == 0);
-        r.a();
+        Assertions.checkState(w == 0);
+        r.clear();
         H();
     }
 
     @Override
-    public void l(int messageType, Object message) {
+    public void handleMessage(int messageType, Object message) {
         // Do nothing.
     }
 
@@ -187,21 +203,22 @@ public abstract class BaseRenderer implements g1_2, h1_2 {
     }
 
     @Override
-    public final void h(i1_2 configuration,
-            j1.q_2[] formats,
-            w1.e0_2 stream,
+    public final void enable(RendererConfiguration configuration,
+            Format[] formats,
+            SampleStream stream,
+            long positionUs,
             boolean joining,
             boolean mayRenderStartOfStream,
             long startPositionUs,
             long offsetUs,
-            w1.u_2.b_2 mediaPeriodId) {
-        m1.a_2.d(w == 0);
+            MediaSource.MediaPeriodId mediaPeriodId) {
+        Assertions.checkState(w == 0);
         this.s = configuration;
         w = 1;
         // The order matters here. E runs before k attaches the stream, and F runs last, once A and
         // B hold the start position.
         E(joining, mayRenderStartOfStream);
-        k(formats, stream, startPositionUs, offsetUs, mediaPeriodId);
+        replaceStream(formats, stream, startPositionUs, offsetUs, mediaPeriodId);
         C = false;
         A = startPositionUs;
         B = startPositionUs;
@@ -210,7 +227,7 @@ public abstract class BaseRenderer implements g1_2, h1_2 {
 
     @Override
     public final void start() {
-        m1.a_2.d(w == 1);
+        Assertions.checkState(w == 1);
         w = 2;
         I();
     }
@@ -221,7 +238,7 @@ public abstract class BaseRenderer implements g1_2, h1_2 {
 
     @Override
     public final void stop() {
-        m1.a_2.d(w == 2);
+        Assertions.checkState(w == 2);
         w = 1;
         J();
     }
@@ -231,10 +248,10 @@ public abstract class BaseRenderer implements g1_2, h1_2 {
     }
 
     @Override
-    public final void d() {
-        m1.a_2.d(w == 1);
+    public final void disable() {
+        Assertions.checkState(w == 1);
         // Stream and formats are cleared, so a later h starts with nothing held.
-        r.a();
+        r.clear();
         w = 0;
         x = null;
         y_2 = null;
@@ -245,24 +262,24 @@ public abstract class BaseRenderer implements g1_2, h1_2 {
     public abstract void D();
 
     @Override
-    public final void v(j1.j0_2 timeline) {
-        if (!m1.b0_2.a(E, timeline)) {
+    public final void setTimeline(Timeline timeline) {
+        if (!Util.areEqual(E, timeline)) {
             E = timeline;
         }
     }
 
     @Override
-    public n0_2 u() {
+    public MediaClock getMediaClock() {
         return null;
     }
 
     @Override
-    public final long q() {
+    public final long getReadingPositionUs() {
         return B;
     }
 
     @Override
-    public final void r(long positionUs) {
+    public final void resetPosition(long positionUs) {
         // A position reset clears C and moves both A and B before F is told, with joining set to
         // false.
         C = false;
@@ -272,34 +289,34 @@ public abstract class BaseRenderer implements g1_2, h1_2 {
     }
 
     @Override
-    public final void o() {
+    public final void setCurrentStreamFinal() {
         C = true;
     }
 
     @Override
-    public final boolean s() {
+    public final boolean isCurrentStreamFinal() {
         return C;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasReadStreamToEnd() {
         return B == Long.MIN_VALUE;
     }
 
     @Override
-    public final w1.e0_2 m() {
+    public final SampleStream getStream() {
         return x;
     }
 
     @Override
-    public final void p() {
-        w1.e0_2 stream = x;
+    public final void maybeThrowStreamError() throws IOException {
+        SampleStream stream = x;
         stream.getClass();
-        stream.d();
+        stream.maybeThrowError();
     }
 
     public abstract void K(
-            j1.q_2[] formats,
+            Format[] formats,
             long startPositionUs,
             long offsetUs);
 }

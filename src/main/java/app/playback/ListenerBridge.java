@@ -1,29 +1,25 @@
 package app.playback;
 
-import j1.p_2;
-
-import m1.n_2;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Each listener gets its own wrapper around the same flags, and b passes each listener the owner's
  * current M.
  */
-public final class ListenerBridge implements n_2.b_2, n_2.a_2 {
-    public final f0_2 owner;
+public final class ListenerBridge implements ListenerSet.IterationFinishedEvent {
+    public final ExoPlayer owner;
 
-    public ListenerBridge(f0_2 player) {
+    public ListenerBridge(ExoPlayer player) {
         this.owner = player;
     }
 
     @Override
-    public final void a(Object listener, p_2 flags) {
-        j1.d0_2.c_2 target = (j1.d0_2.c_2) listener;
+    public final void invoke(Object listener, FlagSet flags) {
+        Player.Listener target = (Player.Listener) listener;
         this.owner.getClass();
-        target.T(new j1.d0_2.b_2(flags));
-    }
-
-    @Override
-    public final void b(Object listener) {
-        ((j1.d0_2.c_2) listener).Y(this.owner.M);
+        target.onEvents(this.owner, new Player.Events(flags));
     }
 }

@@ -1,26 +1,28 @@
 package app.playback;
 
-import w1.n_2;
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
 
-public final class WindowTimeline extends n_2 {
+public final class WindowTimeline extends ForwardingTimeline {
     /**
      * One window instance is reused by every g call, so concurrent calls share it and overwrite
      * its contents.
      */
-    public final j1.j0_2.c_2 window;
+    public final Timeline.Window window;
 
-    public WindowTimeline(j1.j0_2 timeline) {
+    public WindowTimeline(Timeline timeline) {
         super(timeline);
-        this.window = new j1.j0_2.c_2();
+        this.window = new Timeline.Window();
     }
 
     @Override
-    public final j1.j0_2.b_2 g(int index, j1.j0_2.b_2 period, boolean setIds) {
-        j1.j0_2.b_2 result = super.g(index, period, setIds);
-        if (n(result.r, this.window).a()) {
-            result.j(period.p, period.q, period.r, period.s, period.t, j1.c_2.v, true);
+    public final Timeline.Period getPeriod(int index, Timeline.Period period, boolean setIds) {
+        Timeline.Period result = super.getPeriod(index, period, setIds);
+        if (getWindow(result.windowIndex, this.window).isLive()) {
+            result.set(period.id, period.uid, period.windowIndex, period.durationUs, period.positionInWindowUs, AdPlaybackState.NONE, true);
         } else {
-            result.u = true;
+            result.isPlaceholder = true;
         }
         return result;
     }

@@ -11,6 +11,10 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 import app.callbacks.TaskCallback;
 import app.playback.ActionCallback;
 import com.keshav.R;
@@ -103,10 +107,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     allinOneAmounts.clear();
                     ArrayList<String> allinOneTypes = allinOne.betTypes;
                     allinOneTypes.clear();
-                    RecyclerView.d_2<BetListAdapter.BetViewHolder> betListAdapter = new BetListAdapter(allinOneNumbers, allinOneAmounts, allinOneTypes, allinOne);
+                    RecyclerView.Adapter<BetListAdapter.ViewHolder> betListAdapter = new BetListAdapter(allinOneNumbers, allinOneAmounts, allinOneTypes, allinOne);
                     androidx.activity.j_2.u(1, allinOne.betList);
                     allinOne.betList.setAdapter(betListAdapter);
-                    betListAdapter.d();
+                    betListAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -128,11 +132,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 DelhiGames delhiGames = (DelhiGames) target;
-                // The list is emptied before fillNumberList runs. The same instance is then sent
+                // The list is emptied before loadNumbers runs. The same instance is then sent
                 // as the "list" extra, so the next screen gets only what that call put in.
                 ArrayList<String> delhiNumbers = delhiGames.numberList;
                 delhiNumbers.clear();
-                delhiGames.fillNumberList();
+                delhiGames.loadNumbers();
                 delhiGames.startActivity(new Intent(delhiGames, group_jodi.class).putExtra("market", delhiGames.market).putExtra("game", "jodi").putExtra("list", delhiNumbers).putExtra("is_delhi", "1").setFlags(268435456).putExtra("open_av", "1"));
                 return;
             case 5:
@@ -287,7 +291,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 15:
                 choice_pana_spdp choicePanaSpdp = (choice_pana_spdp) target;
                 // Mirror of case 1 for the close session, with no clearing of bets.
-                choicePanaSpdp.sessionMode = 1;
+                choicePanaSpdp.session = 1;
                 choicePanaSpdp.closeButton.setTextColor(choicePanaSpdp.getResources().getColor(R.color.accent));
                 choicePanaSpdp.closeButton.setBackground(choicePanaSpdp.getResources().getDrawable(R.drawable.login_button_round));
                 choicePanaSpdp.openButton.setTextColor(choicePanaSpdp.getResources().getColor(R.color.md_white_1000));
@@ -313,10 +317,10 @@ public final class ActionClickListener implements View.OnClickListener {
                                     digitBasedJodi.betNumbers.add(digitBasedJodi.jodiNumbers.get(jodiIndex));
                                     androidx.activity.s_2.n(digitBasedJodi.amountInput, digitBasedJodi.betAmounts);
                                     // The type is empty for game "jodi". Otherwise it is "OPEN"
-                                    // when sessionMode is 0 and "CLOSE" for any other value.
+                                    // when session is 0 and "CLOSE" for any other value.
                                     if (digitBasedJodi.game.equals("jodi")) {
                                         digitBasedJodi.betTypes.add("");
-                                    } else if (digitBasedJodi.sessionMode == 0) {
+                                    } else if (digitBasedJodi.session == 0) {
                                         digitBasedJodi.betTypes.add("OPEN");
                                     } else {
                                         digitBasedJodi.betTypes.add(closeLabel);
@@ -339,7 +343,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     androidx.activity.s_2.n(digitBasedJodi.amountInput, digitBasedJodi.betAmounts);
                                     if (digitBasedJodi.game.equals("jodi")) {
                                         digitBasedJodi.betTypes.add("");
-                                    } else if (digitBasedJodi.sessionMode == 0) {
+                                    } else if (digitBasedJodi.session == 0) {
                                         digitBasedJodi.betTypes.add("OPEN");
                                     } else {
                                         digitBasedJodi.betTypes.add(closeLabel);
@@ -380,12 +384,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     // it there after the request completes.
                     earnScreen.loadingDialog = new LoadingDialogHelper(earnScreen);
                     earnScreen.loadingDialog.showLoader();
-                    l4.o requestQueue = m4.k_2.a(earnScreen.getApplicationContext());
+                    RequestQueue requestQueue = Volley.newRequestQueue(earnScreen.getApplicationContext());
                     // The request goes to the screen's url field. The two callbacks use actions 17
                     // and 15 and receive the same earn screen.
                     SessionParamsRequest sessionParamsRequest = new SessionParamsRequest(earnScreen, earnScreen.url, new ActionCallback(17, earnScreen), new TaskCallback(15, earnScreen));
-                    sessionParamsRequest.z = new l4.f_2(0);
-                    requestQueue.a(sessionParamsRequest);
+                    sessionParamsRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+                    requestQueue.add(sessionParamsRequest);
                     return;
                 }
             case 18:
@@ -417,9 +421,9 @@ public final class ActionClickListener implements View.OnClickListener {
                             if (jodiBulk.game.equals("jodi")) {
                                 jodiBulk.betTypes.add("");
                             } else {
-                                // Non-jodi games record the session from sessionMode: 0 gives
+                                // Non-jodi games record the session from session: 0 gives
                                 // "OPEN", and any other value gives the close label.
-                                jodiBulk.betTypes.add(jodiBulk.sessionMode == 0 ? "OPEN" : closeLabel);
+                                jodiBulk.betTypes.add(jodiBulk.session == 0 ? "OPEN" : closeLabel);
                             }
                             BetListAdapter jodiAdapter = new BetListAdapter(jodiBulk.betNumbers, jodiBulk.betAmounts, jodiBulk.betTypes, jodiBulk);
                             androidx.activity.j_2.u(1, jodiBulk.betList);
@@ -457,8 +461,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 25:
                 starline_games starlineGames = (starline_games) target;
-                starlineGames.fillNumberList();
-                // fillNumberList runs before the list is attached. The intent carries open_av "0",
+                starlineGames.loadNumbers();
+                // loadNumbers runs before the list is attached. The intent carries open_av "0",
                 // where case 4 sends "1".
                 starlineGames.startActivity(new Intent(starlineGames, main_bulk.class).putExtra("market", starlineGames.market).putExtra("game", "single").putExtra("list", starlineGames.numberList).setFlags(268435456).putExtra("timing", starlineGames.timing).putExtra("open_av", "0"));
                 return;

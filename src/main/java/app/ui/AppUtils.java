@@ -26,6 +26,7 @@ public final class AppUtils {
     public static final int RETRY_LIMIT = 5;
     public static final int READ_TIMEOUT_MS = 10000;
     public static final int DELAY_MS = 500;
+    public static final String DEFAULT_SHARE_LINK = SITE_URL;
     /**
      * Set in the static block from SITE_URL. SITE_URL is declared above it, so it is already
      * initialised by then.

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.sara777.androidmatkaa.choice_pana_spdp;
 
-public final class BackPressCallback extends androidx.activity.u_2 {
+public final class BackPressCallback extends androidx.activity.OnBackPressedCallback {
     public final choice_pana_spdp activity;
 
     public BackPressCallback(choice_pana_spdp choicePanaSpdp) {
@@ -11,7 +11,7 @@ public final class BackPressCallback extends androidx.activity.u_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         // Enabled from construction by super(true). Each press while the panel is open only closes
         // the panel.
         choice_pana_spdp choicePanaSpdp = activity;
@@ -20,7 +20,7 @@ public final class BackPressCallback extends androidx.activity.u_2 {
             choicePanaSpdp.panel.close();
             return;
         }
-        b(false);
-        choicePanaSpdp.b().c();
+        setEnabled(false);
+        choicePanaSpdp.getOnBackPressedDispatcher().onBackPressed();
     }
 }

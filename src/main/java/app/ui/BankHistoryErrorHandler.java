@@ -4,13 +4,13 @@ import android.widget.Toast;
 
 import com.sara777.androidmatkaa.bank_history;
 
-import network.RequestCallbacks;
-import network.RequestError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Any request error gets the same connectivity message.
  */
-public final class BankHistoryErrorHandler implements RequestCallbacks.OnError {
+public final class BankHistoryErrorHandler implements Response.ErrorListener {
    public final bank_history bankHistory;
 
    public BankHistoryErrorHandler(bank_history bankHistory) {
@@ -18,11 +18,11 @@ public final class BankHistoryErrorHandler implements RequestCallbacks.OnError {
    }
 
    @Override
-   public final void onError(RequestError error) {
+   public final void onErrorResponse(VolleyError error) {
       error.printStackTrace();
       bank_history activity = this.bankHistory;
       // Hidden first so the spinner does not remain behind the toast.
-      activity.progressDialog.hideDialog();
+      activity.progressDialog.hideLoader();
       Toast.makeText(activity, "Check your internet connection", Toast.LENGTH_SHORT).show();
    }
 }

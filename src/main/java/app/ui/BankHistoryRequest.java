@@ -4,11 +4,12 @@ import com.sara777.androidmatkaa.bank_history;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Builds the parameter map for the bank history request.
  */
-public final class BankHistoryRequest extends m4.i_2
+public final class BankHistoryRequest extends StringRequest
 {
     public final bank_history activity;
 
@@ -21,7 +22,7 @@ public final class BankHistoryRequest extends m4.i_2
     }
 
     @Override
-    public Map<String, String> m()
+    public Map<String, String> getParams()
     {
         HashMap<String, String> params = new HashMap<>();
         String urlString = AppUtils.SITE_URL;

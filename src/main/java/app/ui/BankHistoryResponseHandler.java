@@ -6,7 +6,7 @@ import com.sara777.androidmatkaa.bank_history;
 
 import java.util.ArrayList;
 
-import network.RequestCallbacks;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Turns the bank history response into eleven parallel lists, one entry per item, and installs a
  * single-column grid adapter.
  */
-public final class BankHistoryResponseHandler implements RequestCallbacks.OnSuccess {
+public final class BankHistoryResponseHandler implements Response.Listener {
    public final bank_history activity;
 
    public BankHistoryResponseHandler(bank_history activity) {
@@ -24,11 +24,11 @@ public final class BankHistoryResponseHandler implements RequestCallbacks.OnSucc
    }
 
    @Override
-   public final void onSuccess(Object response) {
+   public final void onResponse(Object response) {
       String body = (String) response;
       bank_history activity = this.activity;
       // The dialog is hidden before parsing, so a malformed body does not leave it spinning.
-      activity.progressDialog.hideDialog();
+      activity.progressDialog.hideLoader();
 
       try {
          JSONObject object = new JSONObject(body);
@@ -63,11 +63,11 @@ public final class BankHistoryResponseHandler implements RequestCallbacks.OnSucc
          }
 
          BankHistoryAdapter adapter = new BankHistoryAdapter(this.activity, accountNumbers, names, upiIds, ifscCodes, banks, paytmNumbers, phonepeNumbers, gpayNumbers, branches, statuses, dates);
-         activity.recyclerView.setLayoutManager(new GridLayoutManager(1));
+         activity.recyclerView.setLayoutManager(new GridLayoutManager(activity, 1));
          activity.recyclerView.setAdapter(adapter);
       } catch (JSONException e) {
          e.printStackTrace();
-         activity.progressDialog.hideDialog();
+         activity.progressDialog.hideLoader();
       }
 
    }

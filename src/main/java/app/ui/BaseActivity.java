@@ -11,14 +11,14 @@ import android.widget.ImageView;
 
 import com.keshav.R;
 
-import compat.CompatActivity;
-import compat.NightModeDelegate;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Base for screens that apply the stored language and night mode and draw content below the status
  * bar.
  */
-public class BaseActivity extends CompatActivity {
+public class BaseActivity extends AppCompatActivity {
    @Override
    public final void attachBaseContext(Context base) {
       String siteUrl = AppUtils.SITE_URL;
@@ -34,9 +34,9 @@ public class BaseActivity extends CompatActivity {
       // before super.onCreate so creation already uses it.
       if (getSharedPreferences("appkeys", 0).getString("dark_mode", "0").equals("0")) {
          getSharedPreferences("appkeys", 0).getString("dark_mode", "z").equals("z");
-         NightModeDelegate.setNightMode(1);
+         AppCompatDelegate.setDefaultNightMode(1);
       } else {
-         NightModeDelegate.setNightMode(2);
+         AppCompatDelegate.setDefaultNightMode(2);
       }
 
       super.onCreate(savedInstanceState);
@@ -79,6 +79,7 @@ public class BaseActivity extends CompatActivity {
               statusBarHeight
       );
       statusBarView.setLayoutParams(statusParams);
+      statusBarView.setBackground(gradient);
       params.addView(statusBarView);
 
       // Inflated with no parent, so the layout's own root params are dropped and replaced by

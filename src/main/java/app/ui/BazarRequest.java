@@ -6,9 +6,10 @@ import com.sara777.androidmatkaa.bazar;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
 
 /** Volley POST for the bazar screen sending the session. */
-public final class BazarRequest extends m4.i_2 {
+public final class BazarRequest extends StringRequest {
     public final bazar activity;
     public BazarRequest(bazar activity, String url, BazarResponseListener responseListener, BazarErrorListener errorListener) {
         super(1, url, responseListener, errorListener);
@@ -16,7 +17,7 @@ public final class BazarRequest extends m4.i_2 {
     }
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
         String siteUrl = AppUtils.SITE_URL;
         // The stored session, or null if there is none.

@@ -6,6 +6,9 @@ import android.view.View;
 import com.keshav.R;
 
 import java.util.ArrayList;
+import android.app.Dialog;
+import android.widget.ImageView;
+import com.bumptech.glide.Glide;
 
 public final class BettingAdapterImageClick implements View.OnClickListener {
     public final PhotoAdapter adapter;
@@ -24,13 +27,12 @@ public final class BettingAdapterImageClick implements View.OnClickListener {
         // position captured when this listener was made.
         imageList.add(AppUtils.SITE_URL + adapter.photos.get(position).imagePath);
 
-        ya.a_2<String> imageLoader = new ya.a_2<String>() {
-        };
-        ab.a_2 viewerAdapter = new ab.a_2<>(imageList, imageLoader);
-        bb.a_2 builder = new bb.a_2<>(adapter.context, viewerAdapter);
+        ImageView imageLoader = new ImageView(adapter.context);
+        Glide.with(adapter.context).load(imageList.get(0)).into(imageLoader);
+        Dialog builder = new Dialog(adapter.context);
+        builder.setContentView(imageLoader);
         if (!imageList.isEmpty()) {
-            builder.c = true;
-            builder.a.show();
+            builder.show();
         } else {
             Log.w(adapter.context.getString(R.string.library_name), "Images list cannot be empty! Viewer ignored.");
         }

@@ -28,7 +28,7 @@ public final class BulkBetClickListener implements View.OnClickListener {
         main_bulk main_bulk = this.activity;
         switch (i) {
             case 0:
-                int i4 = main_bulk.staticId;
+                int i4 = main_bulk.state;
                 // Action 0 selects game type "6"; the default branch selects "3".
                 main_bulk.selectGameType("6");
                 return;
@@ -128,7 +128,7 @@ public final class BulkBetClickListener implements View.OnClickListener {
                 androidx.activity.j_2.y(new StringBuilder(), main_bulk.totalAmount, "", textView6);
                 return;
             default:
-                int i5 = main_bulk.staticId;
+                int i5 = main_bulk.state;
                 main_bulk.selectGameType("3");
                 return;
         }

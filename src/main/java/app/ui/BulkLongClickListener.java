@@ -5,7 +5,7 @@ import android.view.View;
 import com.sara777.androidmatkaa.main_bulk;
 
 /**
- * On a long press it passes "1" to handleInput.
+ * On a long press it passes "1" to selectGameType.
  */
 public final class BulkLongClickListener implements View.OnLongClickListener {
 
@@ -17,8 +17,8 @@ public final class BulkLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        int i = main_bulk.classInit;
-        bulkActivity.handleInput("1");
+        int i = main_bulk.state;
+        bulkActivity.selectGameType("1");
         // Returning true consumes the long press, so no ordinary click fires when the finger
         // lifts.
         return true;

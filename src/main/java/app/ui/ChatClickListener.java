@@ -13,6 +13,7 @@ import com.keshav.R;
 import com.sara777.androidmatkaa.BottomBar;
 import com.sara777.androidmatkaa.ChatList;
 import com.sara777.androidmatkaa.ChatScreen;
+import androidx.core.app.ActivityCompat;
 
 /** Handles the chat button in the bottom bar (checks permissions, shows the support dialog). */
 public final class ChatClickListener implements View.OnClickListener {
@@ -31,6 +32,8 @@ public final class ChatClickListener implements View.OnClickListener {
         // tapped.
         boolean hasPermissions = BottomBar.hasPermissions(bottomBar);
         Context context = this.context;
+        if (!context.getSharedPreferences("appkeys", 0).getString("whatsapp_enable", "0").equals("1")
+                && context.getSharedPreferences("appkeys", 0).getString("chat_enable", "0").equals("1")) {
         if (hasPermissions) {
             // is_admin must be stored as an int. Admins get ChatList in a new task; everyone else
             // gets ChatScreen.
@@ -41,7 +44,9 @@ public final class ChatClickListener implements View.OnClickListener {
             }
         } else {
             // Request code 123 is used at every permission request in this class.
-            b0.a_2.b((Activity) bottomBar.getContext(), bottomBar.permissions, 123);
+            ActivityCompat.requestPermissions((Activity) bottomBar.getContext(), bottomBar.permissions, 123);
+        }
+        return;
         }
         // Both flags are stored as strings and count as on only when they equal "1".
         boolean whatsappEnabled = context.getSharedPreferences("appkeys", 0).getString("whatsapp_enable", "0").equals("1");
@@ -73,7 +78,7 @@ public final class ChatClickListener implements View.OnClickListener {
                         }
                     }
                     BottomBar bottomBar2 = chatClickListener.bar;
-                    b0.a_2.b((Activity) bottomBar2.getContext(), bottomBar2.permissions, 123);
+                    ActivityCompat.requestPermissions((Activity) bottomBar2.getContext(), bottomBar2.permissions, 123);
                 }
             });
             whatsapp.setOnClickListener(new View.OnClickListener() {
@@ -100,7 +105,7 @@ public final class ChatClickListener implements View.OnClickListener {
                     return;
                 }
             }
-            b0.a_2.b((Activity) bottomBar.getContext(), bottomBar.permissions, 123);
+            ActivityCompat.requestPermissions((Activity) bottomBar.getContext(), bottomBar.permissions, 123);
             return;
         }
         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtils.buildWhatsAppUrl(context))));

@@ -11,14 +11,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import l4.l_2;
-import l4.p_2;
-import l4.t_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Handles both outcomes of one request for ChatList, and the loader is hidden on every path.
  */
-public final class ChatListResponseListener implements p_2.a_2, p_2.b_2 {
+public final class ChatListResponseListener implements Response.ErrorListener, Response.Listener {
     public final ChatList chatList;
     public final LoadingDialogHelper loader;
 
@@ -28,9 +28,9 @@ public final class ChatListResponseListener implements p_2.a_2, p_2.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onResponse(Object obj) {
         String str = (String) obj;
-        int i = ChatList.staticId;
+        int i = ChatList.state;
         ChatList chatList2 = this.chatList;
         chatList2.getClass();
         Log.e("response", str);
@@ -49,7 +49,7 @@ public final class ChatListResponseListener implements p_2.a_2, p_2.b_2 {
                 }
                 i2++;
             }
-            chatList2.adapter.d();
+            chatList2.adapter.notifyDataSetChanged();
         } catch (JSONException e) {
             // An element without a "message" string lands here, after chatItems has already been
             // cleared.
@@ -59,17 +59,17 @@ public final class ChatListResponseListener implements p_2.a_2, p_2.b_2 {
     }
 
     @Override
-    public final void h(t_2 error) {
-        int i = ChatList.staticId;
+    public final void onErrorResponse(VolleyError error) {
+        int i = ChatList.state;
         ChatList chatList2 = this.chatList;
         chatList2.getClass();
-        l_2 response = error.p;
+        NetworkResponse response = error.networkResponse;
         // Parsed only when both error.p and its b are non-null. "Session expired" clears every
         // "appkeys" preference and opens splash. JSON without "error" throws here and shows no
         // toast.
-        if (!(response == null || response.b == null)) {
+        if (!(response == null || response.data == null)) {
             try {
-                JSONObject jSONObject = new JSONObject(new String(error.p.b));
+                JSONObject jSONObject = new JSONObject(new String(error.networkResponse.data));
                 Toast.makeText(chatList2, jSONObject.getString("error"), 0).show();
                 if (jSONObject.getString("error").equals("Session expired")) {
                     String str = AppUtils.SITE_URL;

@@ -5,10 +5,11 @@ import com.sara777.androidmatkaa.ChatScreen;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.listener.ErrorListener;
-import app.listener.SuccessListener;
+import app.listeners.ErrorListener;
+import app.listeners.SuccessListener;
+import com.android.volley.toolbox.StringRequest;
 
-public final class ChatSessionRequest extends m4.i_2 {
+public final class ChatSessionRequest extends StringRequest {
     public final ChatScreen screen;
 
     public ChatSessionRequest(ChatScreen chatScreen, String string, SuccessListener successListener, ErrorListener errorListener) {
@@ -18,7 +19,7 @@ public final class ChatSessionRequest extends m4.i_2 {
 
 
     @Override
-    public final Map<String, String> l() {
+    public final Map<String, String> getHeaders() {
         HashMap hashMap = new HashMap();
         String siteUrl = AppUtils.SITE_URL;
         // Only the stored session token is sent under this key. It is null when no session has

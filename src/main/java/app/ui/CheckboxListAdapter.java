@@ -38,7 +38,7 @@ public final class CheckboxListAdapter extends RecyclerView.Adapter<CheckboxList
         button.setChecked(bl);
         // A fresh listener is attached on every bind so it refers to this position's item, not the
         // item the recycled holder showed before.
-        button.setOnCheckedChangeListener(new CheckboxCheckedChangeListener(this, toggleItem, position));
+        button.setOnCheckedChangeListener(new CheckedChangeListener(this, toggleItem, position));
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
         conversationViewHolder.chatLayout.setOnClickListener(new ItemClickListener(this, i2, 1));
         // Both branches set the style and background so recycled rows don't keep the highlight.
         // Style 1 is bold and 0 is normal, applied to the current typeface.
-        if (Boolean.valueOf(arrayList.get(i2).enabled).booleanValue()) {
+        if (Boolean.valueOf(arrayList.get(i2).selected).booleanValue()) {
             textView.setTypeface(textView.getTypeface(), 1);
             conversationViewHolder.chatLayout.setBackgroundColor(this.context.getResources().getColor(R.color.chat_highlight));
         } else {

@@ -27,10 +27,11 @@ public final class CrossingJodiClickListener implements View.OnClickListener {
          activity.firstTab.setBackground(activity.getResources().getDrawable(R.drawable.login_button_round));
          activity.secondTab.setTextColor(activity.getResources().getColor(R.color.md_white_1000));
          activity.secondTab.setBackground(activity.getResources().getDrawable(R.drawable.button_gray_round));
-         // This does not set selectedTab, so the bet lists are cleared on every such click while
-         // it differs from "1". The three lists are cleared together to keep their positions
+         // Switching to this tab clears the bet lists once and marks it selected with "1". The
+         // three lists are cleared together to keep their positions
          // aligned.
          if (!activity.selectedTab.equals("1")) {
+            activity.selectedTab = "1";
             activity.betNumbers.clear();
             activity.betAmounts.clear();
             activity.betTypes.clear();

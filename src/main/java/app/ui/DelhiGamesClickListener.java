@@ -25,7 +25,7 @@ public final class DelhiGamesClickListener implements View.OnClickListener {
         MarketTimingAdapter adapter = this.adapter;
         Context context = adapter.context;
         Intent intent = new Intent(adapter.context, DelhiGames.class).setFlags(268435456);
-        ArrayList<String> markets = adapter.markets;
+        ArrayList<String> markets = adapter.marketNames;
         int position = this.position;
         // markets and timings must stay index-aligned and still hold the captured position, or get
         // throws.

@@ -1,11 +1,15 @@
 package app.ui;
 
 import com.sara777.androidmatkaa.DelhiJodiMarkets;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Callback for the Delhi Jodi markets screen.
  */
-public final class DelhiJodiCallback implements c.b_2, w7.d_2
+public final class DelhiJodiCallback implements ActivityResultCallback, OnCompleteListener
 {
     public final DelhiJodiMarkets activity;
 
@@ -15,19 +19,19 @@ public final class DelhiJodiCallback implements c.b_2, w7.d_2
     }
 
     @Override
-    public void a(Object o)
+    public void onActivityResult(Object o)
     {
-        c.a_2 result = (c.a_2) o;
+        ActivityResult result = (ActivityResult) o;
         DelhiJodiMarkets activity = this.activity;
         // -1 is the value of Activity.RESULT_OK. Any other p is ignored.
-        if (result.p == -1)
+        if (result.getResultCode() == -1)
         {
             activity.handleResultOk();
         }
     }
 
     @Override
-    public void j(w7.i_2 task)
+    public void onComplete(Task task)
     {
         // Stores "delhi" as "1" without checking the task outcome.
         activity.prefs.edit().putString("delhi", "1").apply();

@@ -10,9 +10,10 @@ import java.util.Map;
 
 import app.callbacks.ScreenCallback;
 import app.markets.MarketErrorListener;
+import com.android.volley.toolbox.StringRequest;
 
 /** Volley POST for DelhiJodiMarkets sending the session. */
-public final class DelhiJodiRequest extends m4.i_2 {
+public final class DelhiJodiRequest extends StringRequest {
     public final DelhiJodiMarkets activity;
 
     public DelhiJodiRequest(DelhiJodiMarkets activity, String url,
@@ -23,7 +24,7 @@ public final class DelhiJodiRequest extends m4.i_2 {
     }
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
         String siteUrl = AppUtils.SITE_URL;
         SharedPreferences prefs =

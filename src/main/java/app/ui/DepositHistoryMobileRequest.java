@@ -4,8 +4,9 @@ import com.sara777.androidmatkaa.DepositHistory;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
 
-public final class DepositHistoryMobileRequest extends m4.i_2 {
+public final class DepositHistoryMobileRequest extends StringRequest {
     public final DepositHistory activity;
 
     public DepositHistoryMobileRequest(DepositHistory act, String url,  DepositHistoryResponse listener, DepositHistoryErrorListener errorListener) {
@@ -15,7 +16,7 @@ public final class DepositHistoryMobileRequest extends m4.i_2 {
     }
 
     @Override
-    public Map<String, String> m() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         // When mobile was never stored this puts null into the map. The username request uses an
         // empty string as its fallback instead.

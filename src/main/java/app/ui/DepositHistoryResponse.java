@@ -11,17 +11,18 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /** Parses the deposit-history JSON into the per-column ArrayLists, then wires DepositHistoryAdapter into recyclerView. */
-public final class DepositHistoryResponse implements l4.p_2.b_2 {
+public final class DepositHistoryResponse implements Response.Listener {
     public final DepositHistory activity;
     public DepositHistoryResponse(DepositHistory activity) { this.activity = activity; }
 
     @Override
-    public final void c(Object o) {
+    public final void onResponse(Object o) {
         String response = (String) o;
         DepositHistory history = activity;
-        history.progress.a();
+        history.progress.hideLoader();
         // Logs the raw reply before parsing, including replies that fail to parse.
         Log.e("edsa", "efsdc" + response);
         try {
@@ -47,7 +48,7 @@ public final class DepositHistoryResponse implements l4.p_2.b_2 {
             }
             DepositHistoryAdapter adapter = new DepositHistoryAdapter(
                     history, amountList, idList, modeList, dateList, statusList, imageList);
-            GridLayoutManager llm = new GridLayoutManager(1);
+            GridLayoutManager llm = new GridLayoutManager(history, 1);
             history.recyclerView.setLayoutManager(llm);
             history.recyclerView.setAdapter(adapter);
         } catch (JSONException e) {
@@ -60,7 +61,7 @@ public final class DepositHistoryResponse implements l4.p_2.b_2 {
                 throw new RuntimeException(e2);
             }
             e.printStackTrace();
-            history.progress.a();
+            history.progress.hideLoader();
         }
     }
 }

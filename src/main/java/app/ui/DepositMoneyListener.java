@@ -10,12 +10,14 @@ import java.security.SecureRandom;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Serves as both the success and the error listener for the deposit request. Both paths hide the
  * loading dialog.
  */
-public final class DepositMoneyListener implements l4.p_2.a_2, l4.p_2.b_2 {
+public final class DepositMoneyListener implements Response.ErrorListener, Response.Listener {
     public final deposit_money activity;
 
     public DepositMoneyListener(deposit_money depositMoney) {
@@ -23,12 +25,12 @@ public final class DepositMoneyListener implements l4.p_2.a_2, l4.p_2.b_2 {
     }
 
     @Override
-    public final void c(Object object) {
+    public final void onResponse(Object object) {
         String string = (String) object;
         SecureRandom secureRandom = deposit_money.secureRandom;
         deposit_money depositMoney = this.activity;
         Log.e("edsa", "efsdc" + string);
-        depositMoney.loadingDialog.hideDialog();
+        depositMoney.loadingDialog.hideLoader();
         try {
             // If the body is not JSON or has no "data" array, depositData is left as it was.
             JSONArray jsonArray = new JSONObject(string).getJSONArray("data");
@@ -36,17 +38,17 @@ public final class DepositMoneyListener implements l4.p_2.a_2, l4.p_2.b_2 {
         }
         catch (JSONException jSONException) {
             jSONException.printStackTrace();
-            depositMoney.loadingDialog.hideDialog();
+            depositMoney.loadingDialog.hideLoader();
         }
     }
 
     @Override
-    public final void h(l4.t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         // Hides the dialog and shows the connection message when the request itself fails.
         SecureRandom secureRandom = deposit_money.secureRandom;
         deposit_money depositMoney = this.activity;
         error.printStackTrace();
-        depositMoney.loadingDialog.hideDialog();
+        depositMoney.loadingDialog.hideLoader();
         Toast.makeText(depositMoney, "Check your internet connection", 0).show();
     }
 }

@@ -4,11 +4,12 @@ import com.sara777.androidmatkaa.transactions;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Request whose parameters send the session saved in "appkeys" together with type "deposit".
  */
-public final class DepositParamsRequest extends m4.i_2 {
+public final class DepositParamsRequest extends StringRequest {
     public final transactions transactions;
 
     public DepositParamsRequest(transactions transactionsActivity, String url, TransactionsResponseListener responseListener, TransactionsErrorListener errorListener) {
@@ -17,7 +18,7 @@ public final class DepositParamsRequest extends m4.i_2 {
     }
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         String str = AppUtils.SITE_URL;
         // If no session was saved, the parameter is put with a null value.

@@ -4,8 +4,9 @@ import com.sara777.androidmatkaa.deposit_money;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
 
-public final class DepositPopupRequest extends m4.i_2 {
+public final class DepositPopupRequest extends StringRequest {
     public final deposit_money activity;
     public DepositPopupRequest(deposit_money act, String url, DepositPopupResponse listener, DepositPopupErrorListener errorListener) {
         // 1 = POST
@@ -14,7 +15,7 @@ public final class DepositPopupRequest extends m4.i_2 {
     }
 
     @Override
-    public Map<String, String> m() {
+    public Map<String, String> getParams() {
         Map<String, String> param = new HashMap<>();
         // The session is null when never stored. onlyContent always carries the fixed value
         // deposit_popup.

@@ -4,11 +4,12 @@ import com.sara777.androidmatkaa.deposit_money;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Builds the deposit parameter map.
  */
-public final class DepositRequest extends m4.i_2
+public final class DepositRequest extends StringRequest
 {
     public final deposit_money activity;
     public final String refNo;
@@ -36,7 +37,7 @@ public final class DepositRequest extends m4.i_2
     }
 
     @Override
-    public Map<String, String> m()
+    public Map<String, String> getParams()
     {
         HashMap<String, String> params = new HashMap<>();
         deposit_money activity = this.activity;

@@ -10,9 +10,10 @@ import java.util.Map;
 
 import app.payments.PaymentErrorListener;
 import app.payments.PaymentResponseListener;
+import com.android.volley.toolbox.StringRequest;
 
 /** Volley POST for deposit_money, keyed by session + payment_id. */
-public final class DepositRequest2 extends m4.i_2 {
+public final class DepositRequest2 extends StringRequest {
     public final deposit_money activity;
 
     public DepositRequest2(deposit_money activity, String url,
@@ -27,7 +28,7 @@ public final class DepositRequest2 extends m4.i_2 {
      * Runs when the params are built, so `paymentId` must already be set on the activity by then.
      */
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         String siteUrl = AppUtils.SITE_URL;
         SharedPreferences prefs = activity.getSharedPreferences("appkeys", Context.MODE_PRIVATE);

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.sara777.androidmatkaa.MainActivity;
@@ -13,20 +12,20 @@ import com.sara777.androidmatkaa.deposit_money;
 
 import java.security.SecureRandom;
 
-import network.RequestCallbacks;
-import network.RequestError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import result.ResultData;
-import result.ResultListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Handles the deposit request's response and error, and the result of the launched payment
  * activity.
  */
-public final class DepositResultHandler implements RequestCallbacks.OnSuccess, ResultListener, RequestCallbacks.OnError {
+public final class DepositResultHandler implements Response.Listener, ActivityResultCallback, Response.ErrorListener {
    public final deposit_money activity;
 
    public DepositResultHandler(deposit_money activity) {
@@ -34,22 +33,22 @@ public final class DepositResultHandler implements RequestCallbacks.OnSuccess, R
    }
 
    @Override
-   public final void onError(RequestError error) {
+   public final void onErrorResponse(VolleyError error) {
       SecureRandom random = deposit_money.secureRandom;
       deposit_money activity = this.activity;
       error.printStackTrace();
-      activity.progressDialog.hideDialog();
+      activity.loadingDialog.hideLoader();
       Toast.makeText(activity, "Check your internet connection", Toast.LENGTH_SHORT).show();
    }
 
    @Override
-   public final void onSuccess(Object response) {
+   public final void onResponse(Object response) {
       String body = (String) response;
       SecureRandom random = deposit_money.secureRandom;
       deposit_money activity = this.activity;
       Log.e("edsa", "efsdc" + body);
       // The dialog is hidden before parsing, so every outcome below starts with it closed.
-      activity.progressDialog.hideDialog();
+      activity.loadingDialog.hideLoader();
 
       try {
          JSONObject object = new JSONObject(body);
@@ -64,11 +63,9 @@ public final class DepositResultHandler implements RequestCallbacks.OnSuccess, R
             AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(object.getString("title"));
             String message = object.getString("msg");
             // message text and the "Close" button with its listener
-            AlertController.AlertParams params = builder.P;
-            params.f = message;
+            builder.setMessage(message);
             DepositMessageCloseListener closeListener = new DepositMessageCloseListener(activity);
-            params.i = "Close";
-            params.j = closeListener;
+            builder.setPositiveButton("Close", closeListener);
             builder.create().show();
          } else {
             Object siteUrl = AppUtils.SITE_URL;
@@ -76,18 +73,18 @@ public final class DepositResultHandler implements RequestCallbacks.OnSuccess, R
          }
       } catch (JSONException e) {
          e.printStackTrace();
-         activity.progressDialog.hideDialog();
+         activity.loadingDialog.hideLoader();
       }
 
    }
 
    @Override
-   public final void onResult(Object value) {
-      ResultData result = (ResultData) value;
+   public final void onActivityResult(Object value) {
+      ActivityResult result = (ActivityResult) value;
       SecureRandom random = deposit_money.secureRandom;
       deposit_money activity = this.activity;
       // -1 is Activity.RESULT_OK, which matches onResultOk. Any other result code is ignored.
-      if (result.resultCode == -1) {
+      if (result.getResultCode() == -1) {
          activity.onResultOk();
       }
 

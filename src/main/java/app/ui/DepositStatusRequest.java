@@ -6,9 +6,10 @@ import com.sara777.androidmatkaa.deposit_money;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.toolbox.StringRequest;
 
 /** Volley POST for deposit_money sending the session. */
-public final class DepositStatusRequest extends m4.i_2 {
+public final class DepositStatusRequest extends StringRequest {
     public final deposit_money activity;
 
     public DepositStatusRequest(deposit_money activity, String url, DepositMoneyListener depositMoneyListener, DepositResponseHandler2 depositResponseHandler2) {
@@ -17,7 +18,7 @@ public final class DepositStatusRequest extends m4.i_2 {
     }
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
         String siteUrl = AppUtils.SITE_URL;
         // The value is null when no session is stored.

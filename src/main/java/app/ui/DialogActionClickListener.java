@@ -8,6 +8,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 import com.keshav.R;
 import com.sara777.androidmatkaa.BettingGroup;
 import com.sara777.androidmatkaa.CrossingJodi;
@@ -27,7 +34,7 @@ import com.sara777.androidmatkaa.withdraw;
 
 import java.security.SecureRandom;
 
-import app.callbacks.ErrorListener;
+import app.listeners.ErrorListener;
 
 /**
  * One listener for many dialog buttons. action selects the branch and fixes the real types of host
@@ -68,11 +75,11 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // The same loading dialog goes to both the success and error listeners, so either
                 // outcome can hide it.
                 LoadingDialogHelper loadingDialogHelper = new LoadingDialogHelper(bettingGroup);
-                loadingDialogHelper.show();
-                l4.o requestQueue = m4.k_2.a(bettingGroup);
-                l4.n_2 request = new PlaceBetRequest(s.g_2.b(new StringBuilder(), AppUtils.API_BASE_URL, "place-bet"), new ErrorListener(loadingDialogHelper, 8, bettingGroup), new NetworkErrorListener(loadingDialogHelper, bettingGroup), numbers, amounts, market, gameType, gameName, bettingGroup);
-                request.z = new l4.f_2(0);
-                requestQueue.a(request);
+                loadingDialogHelper.showLoader();
+                RequestQueue requestQueue = Volley.newRequestQueue(bettingGroup);
+                Request request = new PlaceBetRequest(s.g_2.b(new StringBuilder(), AppUtils.API_BASE_URL, "place-bet"), new ErrorListener(bettingGroup, 8, loadingDialogHelper), new NetworkErrorListener(loadingDialogHelper, bettingGroup), numbers, amounts, market, gameType, gameName, bettingGroup);
+                request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+                requestQueue.add(request);
                 break;
             }
             // Dismisses the dialog, then opens LockScreen through the host's own launcher, which
@@ -80,7 +87,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 1: {
                 CrossingJodi crossingJodi = (CrossingJodi) host;
                 AlertDialog alertDialog = (AlertDialog) dialog;
-                int requestCode = CrossingJodi.requestCode;
+                int requestCode = CrossingJodi.state;
                 crossingJodi.getClass();
                 alertDialog.dismiss();
                 Intent intent = new Intent(crossingJodi, LockScreen.class);
@@ -98,7 +105,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 3: {
                 MainActivity mainActivity = (MainActivity) host;
                 AlertDialog alertDialog = (AlertDialog) dialog;
-                int requestCode = MainActivity.requestCode;
+                int requestCode = MainActivity.staticId;
                 mainActivity.getClass();
                 alertDialog.dismiss();
                 Intent intent = new Intent(mainActivity, LockScreen.class);
@@ -158,7 +165,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
             // Here dialog carries the amount string, not a dialog, and host is the deposit screen.
             case 9: {
                 // Fills the chosen amount into the deposit field
-                f.d_2 deposit = (deposit_money) host;
+                AppCompatActivity deposit = (deposit_money) host;
                 String amount = (String) dialog;
                 SecureRandom secureRandom = deposit_money.secureRandom;
                 EditText editText = (EditText) deposit.findViewById(R.id.amount);
@@ -170,7 +177,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 10: {
                 games gamesActivity = (games) host;
                 AlertDialog alertDialog = (AlertDialog) dialog;
-                int requestCode = games.requestCode;
+                int requestCode = games.classInit;
                 gamesActivity.getClass();
                 alertDialog.dismiss();
                 Intent intent = new Intent(gamesActivity, LockScreen.class);
@@ -200,7 +207,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 13: {
                 starline_timings starlineTimingsActivity = (starline_timings) host;
                 AlertDialog alertDialog = (AlertDialog) dialog;
-                int requestCode = starline_timings.requestCode;
+                int requestCode = starline_timings.state;
                 starlineTimingsActivity.getClass();
                 alertDialog.dismiss();
                 Intent intent = new Intent(starlineTimingsActivity, LockScreen.class);

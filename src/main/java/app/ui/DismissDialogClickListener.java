@@ -28,14 +28,14 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         // Every action only dismisses the dialog; the static reads make sure the owning class is initialized.
         switch (action) {
             case 0:
-                int i = ChatList.classInit;
+                int i = ChatList.state;
                 d.dismiss();
                 break;
             case 1:
                 d.dismiss();
                 break;
             case 2:
-                int i2 = PermissionScreen.classInit;
+                int i2 = PermissionScreen.state;
                 d.dismiss();
                 break;
             case 3:

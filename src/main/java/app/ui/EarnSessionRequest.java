@@ -7,8 +7,9 @@ import java.util.Map;
 
 import app.callbacks.ScreenCallback;
 import app.requests.RequestCallback;
+import com.android.volley.toolbox.StringRequest;
 
-public final class EarnSessionRequest extends m4.i_2 {
+public final class EarnSessionRequest extends StringRequest {
     public final earn activity;
 
     public EarnSessionRequest(earn earn, String str, ScreenCallback screenCallback, RequestCallback errorCallback) {
@@ -21,7 +22,7 @@ public final class EarnSessionRequest extends m4.i_2 {
      * screen.
      */
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("session", activity.getSharedPreferences("appkeys", 0).getString("session", null));
         return hashMap;

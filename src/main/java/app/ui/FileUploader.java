@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
 
-import app.playback.ErrorCallback;
+import app.handlers.ErrorCallback;
 import app.upload.UploadResponseListener;
 
 import java.io.ByteArrayOutputStream;
@@ -16,6 +16,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Reads a picked file fully into memory and sends it as a multipart upload. The upload carries a
@@ -66,7 +70,7 @@ public final class FileUploader {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        // For media with no readable duration, duration ends up null rather than the initial empty
+        // For media with no readable duration, duration keeps the initial empty
         // string.
         if (mimeType.startsWith("audio/") || mimeType.startsWith("video/")) {
             HashMap hashMap = new HashMap();
@@ -109,7 +113,7 @@ public final class FileUploader {
                     e.printStackTrace();
                 }
             }
-            this.duration = (String) hashMap.get("duration");
+            this.duration = (String) hashMap.getOrDefault("duration", "");
             if (mimeType.startsWith("video/") && !mimeType.equals("video/3gpp")) {
                 this.thumbnailUri = (Uri) hashMap.get("thumbnail");
             }
@@ -120,8 +124,8 @@ public final class FileUploader {
 
         // The fields above are set before the request is enqueued, and the overrides below read
         // them at call time.
-        l4.o requestQueue = m4.k_2.a(context);
-        l4.n_2 request = new MultipartRequest(
+        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        Request request = new MultipartRequest(
             s.g_2.b(new StringBuilder(), AppUtils.API_BASE_URL, "chat_upload"),
             new UploadResponseListener(this, progressDialog, callback, 4),
             new ErrorCallback(18, progressDialog)
@@ -174,18 +178,18 @@ public final class FileUploader {
             }
 
             @Override
-            public final Map<String, String> m() {
+            public final Map<String, String> getParams() {
                 HashMap<String, String> hashMap = new HashMap<>();
                 FileUploader fileUploader = FileUploader.this;
                 hashMap.put("session", fileUploader.context.getSharedPreferences("appkeys", 0).getString("session", null));
-                // This is the same duration as in extraParams. It may be null for media that has
+                // This is the same duration as in extraParams. It is empty for media that has
                 // no duration.
                 hashMap.put("duration", fileUploader.duration);
                 return hashMap;
             }
         };
         // Five-minute timeout for large uploads
-        request.z = new l4.f_2(300000);
-        requestQueue.a(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(300000, 1, 1f));
+        requestQueue.add(request);
     }
 }

@@ -3,8 +3,10 @@ package app.ui;
 import android.widget.Toast;
 
 import com.sara777.androidmatkaa.ForgotPassword;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class ForgotPasswordErrorListener implements l4.p_2.a_2 {
+public final class ForgotPasswordErrorListener implements Response.ErrorListener {
     public final ForgotPassword activity;
 
     public ForgotPasswordErrorListener(ForgotPassword forgotPassword) {
@@ -16,9 +18,9 @@ public final class ForgotPasswordErrorListener implements l4.p_2.a_2 {
      * message.
      */
     @Override
-    public final void h(l4.t_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         volleyError.printStackTrace();
-        activity.loadingDialog.hide();
-        Toast.makeText(activity.activityContext, "Check your internet connection", Toast.LENGTH_SHORT).show();
+        activity.loadingDialog.hideLoader();
+        Toast.makeText(activity.activity, "Check your internet connection", Toast.LENGTH_SHORT).show();
     }
 }

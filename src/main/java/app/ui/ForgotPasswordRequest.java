@@ -5,9 +5,9 @@ import com.sara777.androidmatkaa.ForgotPassword;
 import java.util.HashMap;
 import java.util.Map;
 
-import m4.i_2;
+import com.android.volley.toolbox.StringRequest;
 
-public final class ForgotPasswordRequest extends i_2 {
+public final class ForgotPasswordRequest extends StringRequest {
     public final ForgotPassword activity;
 
     /**
@@ -19,7 +19,7 @@ public final class ForgotPasswordRequest extends i_2 {
     }
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         // A new map on each call, so nothing from an earlier call carries over.
         HashMap<String, String> hashMap = new HashMap<>();
         androidx.activity.j_2.v(this.activity.mobileInput, hashMap, "mobile");

@@ -8,12 +8,13 @@ import com.sara777.androidmatkaa.ForgotPassword;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Handles the OTP request reply. Success reveals the OTP entry. Anything else shows the server's
  * error.
  */
-public final class ForgotPasswordResponseListener implements l4.p_2.b_2 {
+public final class ForgotPasswordResponseListener implements Response.Listener {
     public final ForgotPassword forgotPasswordActivity;
 
     public ForgotPasswordResponseListener(ForgotPassword forgotPassword) {
@@ -21,12 +22,12 @@ public final class ForgotPasswordResponseListener implements l4.p_2.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onResponse(Object obj) {
         String str = (String) obj;
         // Logs the full reply body.
         Log.e("response", str);
         ForgotPassword forgotPassword = this.forgotPasswordActivity;
-        forgotPassword.loadingDialog.hide();
+        forgotPassword.loadingDialog.hideLoader();
         try {
             JSONObject object = new JSONObject(str);
             // A reply with no "success" field throws and only reaches the catch, which logs it.
@@ -42,7 +43,7 @@ public final class ForgotPasswordResponseListener implements l4.p_2.b_2 {
             AppUtils.showErrorDialog(forgotPassword.activity, object);
         } catch (JSONException e) {
             e.printStackTrace();
-            forgotPassword.loadingDialog.hide();
+            forgotPassword.loadingDialog.hideLoader();
         }
     }
 }

@@ -106,9 +106,10 @@ public final class GameOptionClickListener implements View.OnClickListener {
                 host.finish();
                 break;
             case 3:
-                // Option 3 opens half sangam with type "0" and no open_av extra. Unlike the other
-                // options, numberList is not cleared here before the three fill calls.
+                // Option 3 opens half sangam with type "0" and no open_av extra. Like the other
+                // options, numberList is cleared here before the three fill calls.
                 if (host.openAvailable.equals("1")) {
+                    host.numberList.clear();
                     host.fillPanaList();
                     host.fillDigitList();
                     host.fillSangamList();

@@ -22,7 +22,7 @@ public final class GameSelectionClickListener implements View.OnClickListener {
         RecyclerCallback adapter = this.adapter;
         Context context = adapter.context;
         Intent intent = new Intent(adapter.context, GameSelection.class);
-        ArrayList markets = adapter.markets;
+        ArrayList markets = adapter.marketNames;
         int position = this.position;
         // All five adapter lists must be index-aligned at the captured position. "timing" joins
         // open and close time with a hyphen, for example "10:00-11:00". No new-task flag is set

@@ -41,28 +41,28 @@ public final class GamesClickListener implements View.OnClickListener {
                     // numberList is cleared before the loader runs so entries from an earlier tile
                     // don't carry over. The same list object is then put in the Intent as "list".
                     arrayList.clear();
-                    gamesActivity.loadJodiNumbers();
+                    gamesActivity.fillJodiList();
                     // FLAG_ACTIVITY_NEW_TASK is set on every launch. open_av always carries
                     // openAvailable, even for tiles gated on closeAvailable.
-                    Intent intentPutExtra = new Intent(gamesActivity, (Class<?>) group_jodi.class).putExtra("market", gamesActivity.market).putExtra("game", "jodi").putExtra("list", arrayList).setFlags(268435456).putExtra("open_av", gamesActivity.openAvailable);
+                    Intent intentPutExtra = new Intent(gamesActivity, (Class<?>) group_jodi.class).putExtra("market", gamesActivity.marketName).putExtra("game", "jodi").putExtra("list", arrayList).setFlags(268435456).putExtra("open_av", gamesActivity.openAvailable);
                     gamesActivity.startActivity(intentPutExtra);
                     return;
                 }
                 // In the closed-market popup, the open result and open bid fields both show
-                // openInfo, and both close fields show closeInfo.
-                AlertDialog.Builder builder = new AlertDialog.Builder(gamesActivity.activityContext);
-                View viewInflate = LayoutInflater.from(gamesActivity.activityContext).inflate(R.layout.market_close, null);
+                // openTime, and both close fields show closeTime.
+                AlertDialog.Builder builder = new AlertDialog.Builder(gamesActivity.context);
+                View viewInflate = LayoutInflater.from(gamesActivity.context).inflate(R.layout.market_close, null);
                 TextView textView = (TextView) viewInflate.findViewById(R.id.open_result);
                 TextView textView2 = (TextView) viewInflate.findViewById(R.id.open_bid);
                 TextView textView3 = (TextView) viewInflate.findViewById(R.id.close_result);
                 TextView textView4 = (TextView) viewInflate.findViewById(R.id.close_bid);
                 TextView textView5 = (TextView) viewInflate.findViewById(R.id.market_name);
                 TextView textView6 = (TextView) viewInflate.findViewById(R.id.submit);
-                textView5.setText(gamesActivity.market);
-                textView.setText(gamesActivity.openInfo);
-                textView2.setText(gamesActivity.openInfo);
-                textView3.setText(gamesActivity.closeInfo);
-                textView4.setText(gamesActivity.closeInfo);
+                textView5.setText(gamesActivity.marketName);
+                textView.setText(gamesActivity.openTime);
+                textView2.setText(gamesActivity.openTime);
+                textView3.setText(gamesActivity.closeTime);
+                textView4.setText(gamesActivity.closeTime);
                 AlertDialog.Builder builderCancelable = builder.setView(viewInflate).setCancelable(true);
                 AlertDialog alertDialogCreate = builderCancelable.create();
                 // A transparent window background lets the market_close layout's own drawable show
@@ -71,32 +71,32 @@ public final class GamesClickListener implements View.OnClickListener {
                 alertDialogCreate.show();
                 // The submit listener is attached after show(). The dialog is cancelable, so back
                 // also dismisses it.
-                textView6.setOnClickListener(new PopupCloseListener(alertDialogCreate, 5));
+                textView6.setOnClickListener(new DismissDialogClickListener(alertDialogCreate, 5));
                 return;
             case 1:
                 // Single panna opens single_panna_bulk with game "singlepatti". Its popup's submit
-                // button uses DialogCloseClickListener rather than PopupCloseListener.
+                // button uses DialogCloseClickListener rather than DismissDialogClickListener.
                 if (gamesActivity.closeAvailable.equals(active)) {
                     ArrayList<String> arrayList2 = gamesActivity.numberList;
                     arrayList2.clear();
                     gamesActivity.loadSinglePanna();
-                    Intent intentPutExtra2 = new Intent(gamesActivity, (Class<?>) single_panna_bulk.class).putExtra("market", gamesActivity.market).putExtra("game", "singlepatti").putExtra("list", arrayList2).setFlags(268435456).putExtra("open_av", gamesActivity.openAvailable);
+                    Intent intentPutExtra2 = new Intent(gamesActivity, (Class<?>) single_panna_bulk.class).putExtra("market", gamesActivity.marketName).putExtra("game", "singlepatti").putExtra("list", arrayList2).setFlags(268435456).putExtra("open_av", gamesActivity.openAvailable);
                     gamesActivity.startActivity(intentPutExtra2);
                     return;
                 }
-                AlertDialog.Builder builder2 = new AlertDialog.Builder(gamesActivity.activityContext);
-                View viewInflate2 = LayoutInflater.from(gamesActivity.activityContext).inflate(R.layout.market_close, null);
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(gamesActivity.context);
+                View viewInflate2 = LayoutInflater.from(gamesActivity.context).inflate(R.layout.market_close, null);
                 TextView textView7 = (TextView) viewInflate2.findViewById(R.id.open_result);
                 TextView textView8 = (TextView) viewInflate2.findViewById(R.id.open_bid);
                 TextView textView9 = (TextView) viewInflate2.findViewById(R.id.close_result);
                 TextView textView10 = (TextView) viewInflate2.findViewById(R.id.close_bid);
                 TextView textView11 = (TextView) viewInflate2.findViewById(R.id.market_name);
                 TextView textView12 = (TextView) viewInflate2.findViewById(R.id.submit);
-                textView11.setText(gamesActivity.market);
-                textView7.setText(gamesActivity.openInfo);
-                textView8.setText(gamesActivity.openInfo);
-                textView9.setText(gamesActivity.closeInfo);
-                textView10.setText(gamesActivity.closeInfo);
+                textView11.setText(gamesActivity.marketName);
+                textView7.setText(gamesActivity.openTime);
+                textView8.setText(gamesActivity.openTime);
+                textView9.setText(gamesActivity.closeTime);
+                textView10.setText(gamesActivity.closeTime);
                 AlertDialog.Builder builderCancelable2 = builder2.setView(viewInflate2).setCancelable(true);
                 AlertDialog alertDialogCreate2 = builderCancelable2.create();
                 alertDialogCreate2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -110,23 +110,23 @@ public final class GamesClickListener implements View.OnClickListener {
                     ArrayList<String> arrayList3 = gamesActivity.numberList;
                     arrayList3.clear();
                     gamesActivity.loadDoublePanna();
-                    Intent intentPutExtra3 = new Intent(gamesActivity, (Class<?>) single_bet.class).putExtra("market", gamesActivity.market).putExtra("game", "doublepatti").putExtra("list", arrayList3).setFlags(268435456).putExtra("open_av", gamesActivity.openAvailable);
+                    Intent intentPutExtra3 = new Intent(gamesActivity, (Class<?>) single_bet.class).putExtra("market", gamesActivity.marketName).putExtra("game", "doublepatti").putExtra("list", arrayList3).setFlags(268435456).putExtra("open_av", gamesActivity.openAvailable);
                     gamesActivity.startActivity(intentPutExtra3);
                     return;
                 }
-                AlertDialog.Builder builder3 = new AlertDialog.Builder(gamesActivity.activityContext);
-                View viewInflate3 = LayoutInflater.from(gamesActivity.activityContext).inflate(R.layout.market_close, null);
+                AlertDialog.Builder builder3 = new AlertDialog.Builder(gamesActivity.context);
+                View viewInflate3 = LayoutInflater.from(gamesActivity.context).inflate(R.layout.market_close, null);
                 TextView textView13 = (TextView) viewInflate3.findViewById(R.id.open_result);
                 TextView textView14 = (TextView) viewInflate3.findViewById(R.id.open_bid);
                 TextView textView15 = (TextView) viewInflate3.findViewById(R.id.close_result);
                 TextView textView16 = (TextView) viewInflate3.findViewById(R.id.close_bid);
                 TextView textView17 = (TextView) viewInflate3.findViewById(R.id.market_name);
                 TextView textView18 = (TextView) viewInflate3.findViewById(R.id.submit);
-                textView17.setText(gamesActivity.market);
-                textView13.setText(gamesActivity.openInfo);
-                textView14.setText(gamesActivity.openInfo);
-                textView15.setText(gamesActivity.closeInfo);
-                textView16.setText(gamesActivity.closeInfo);
+                textView17.setText(gamesActivity.marketName);
+                textView13.setText(gamesActivity.openTime);
+                textView14.setText(gamesActivity.openTime);
+                textView15.setText(gamesActivity.closeTime);
+                textView16.setText(gamesActivity.closeTime);
                 AlertDialog.Builder builderCancelable3 = builder3.setView(viewInflate3).setCancelable(true);
                 AlertDialog alertDialogCreate3 = builderCancelable3.create();
                 alertDialogCreate3.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -136,19 +136,20 @@ public final class GamesClickListener implements View.OnClickListener {
             case 3:
                 String str = gamesActivity.openAvailable;
                 String str2 = "fullsangam";
-                String str3 = gamesActivity.market;
-                // Full sangam calls three loaders in a row without clearing numberList first, so
-                // anything already in the list stays and is sent along. No open_av extra is added.
+                String str3 = gamesActivity.marketName;
+                // Full sangam clears numberList, then calls three loaders in a row. No open_av
+                // extra is added.
                 if (str.equals(active)) {
+                    gamesActivity.numberList.clear();
                     gamesActivity.loadSinglePanna();
                     gamesActivity.loadDoublePanna();
-                    gamesActivity.loadSangamNumbers();
+                    gamesActivity.fillSangamList();
                     Intent intentPutExtra4 = new Intent(gamesActivity, (Class<?>) fullsangam.class).putExtra("market", str3).putExtra("game", str2).putExtra("list", gamesActivity.numberList).setFlags(268435456);
                     gamesActivity.startActivity(intentPutExtra4);
                     return;
                 }
-                AlertDialog.Builder builder4 = new AlertDialog.Builder(gamesActivity.activityContext);
-                View viewInflate4 = LayoutInflater.from(gamesActivity.activityContext).inflate(R.layout.market_close, null);
+                AlertDialog.Builder builder4 = new AlertDialog.Builder(gamesActivity.context);
+                View viewInflate4 = LayoutInflater.from(gamesActivity.context).inflate(R.layout.market_close, null);
                 TextView textView19 = (TextView) viewInflate4.findViewById(R.id.open_result);
                 TextView textView20 = (TextView) viewInflate4.findViewById(R.id.open_bid);
                 TextView textView21 = (TextView) viewInflate4.findViewById(R.id.close_result);
@@ -156,44 +157,44 @@ public final class GamesClickListener implements View.OnClickListener {
                 TextView textView23 = (TextView) viewInflate4.findViewById(R.id.market_name);
                 TextView textView24 = (TextView) viewInflate4.findViewById(R.id.submit);
                 textView23.setText(str3);
-                textView19.setText(gamesActivity.openInfo);
-                textView20.setText(gamesActivity.openInfo);
-                textView21.setText(gamesActivity.closeInfo);
-                textView22.setText(gamesActivity.closeInfo);
+                textView19.setText(gamesActivity.openTime);
+                textView20.setText(gamesActivity.openTime);
+                textView21.setText(gamesActivity.closeTime);
+                textView22.setText(gamesActivity.closeTime);
                 AlertDialog.Builder builderCancelable4 = builder4.setView(viewInflate4).setCancelable(true);
                 AlertDialog alertDialogCreate4 = builderCancelable4.create();
                 alertDialogCreate4.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 alertDialogCreate4.show();
-                textView24.setOnClickListener(new PopupCloseListener(alertDialogCreate4, 1));
+                textView24.setOnClickListener(new DismissDialogClickListener(alertDialogCreate4, 1));
                 return;
             default:
                 // Any which outside 0 to 3 lands here and opens OddEven with game "single".
                 if (gamesActivity.closeAvailable.equals(active)) {
                     ArrayList<String> arrayList4 = gamesActivity.numberList;
                     arrayList4.clear();
-                    gamesActivity.loadSingleDigits();
-                    Intent intentPutExtra5 = new Intent(gamesActivity, (Class<?>) OddEven.class).putExtra("market", gamesActivity.market).putExtra("game", "single").putExtra("list", arrayList4).setFlags(268435456).putExtra("open_av", gamesActivity.openAvailable);
+                    gamesActivity.fillSingleList();
+                    Intent intentPutExtra5 = new Intent(gamesActivity, (Class<?>) OddEven.class).putExtra("market", gamesActivity.marketName).putExtra("game", "single").putExtra("list", arrayList4).setFlags(268435456).putExtra("open_av", gamesActivity.openAvailable);
                     gamesActivity.startActivity(intentPutExtra5);
                     return;
                 }
-                AlertDialog.Builder builder5 = new AlertDialog.Builder(gamesActivity.activityContext);
-                View viewInflate5 = LayoutInflater.from(gamesActivity.activityContext).inflate(R.layout.market_close, null);
+                AlertDialog.Builder builder5 = new AlertDialog.Builder(gamesActivity.context);
+                View viewInflate5 = LayoutInflater.from(gamesActivity.context).inflate(R.layout.market_close, null);
                 TextView textView25 = (TextView) viewInflate5.findViewById(R.id.open_result);
                 TextView textView26 = (TextView) viewInflate5.findViewById(R.id.open_bid);
                 TextView textView27 = (TextView) viewInflate5.findViewById(R.id.close_result);
                 TextView textView28 = (TextView) viewInflate5.findViewById(R.id.close_bid);
                 TextView textView29 = (TextView) viewInflate5.findViewById(R.id.market_name);
                 TextView textView30 = (TextView) viewInflate5.findViewById(R.id.submit);
-                textView29.setText(gamesActivity.market);
-                textView25.setText(gamesActivity.openInfo);
-                textView26.setText(gamesActivity.openInfo);
-                textView27.setText(gamesActivity.closeInfo);
-                textView28.setText(gamesActivity.closeInfo);
+                textView29.setText(gamesActivity.marketName);
+                textView25.setText(gamesActivity.openTime);
+                textView26.setText(gamesActivity.openTime);
+                textView27.setText(gamesActivity.closeTime);
+                textView28.setText(gamesActivity.closeTime);
                 AlertDialog.Builder builderCancelable5 = builder5.setView(viewInflate5).setCancelable(true);
                 AlertDialog alertDialogCreate5 = builderCancelable5.create();
                 alertDialogCreate5.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 alertDialogCreate5.show();
-                textView30.setOnClickListener(new PopupCloseListener(alertDialogCreate5, 4));
+                textView30.setOnClickListener(new DismissDialogClickListener(alertDialogCreate5, 4));
                 return;
         }
     }

@@ -3,11 +3,13 @@ package app.ui;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.keshav.R;
 
 import java.util.ArrayList;
@@ -18,11 +20,11 @@ import org.json.JSONObject;
 /**
  * Shows guessing posts from a list of JSON objects; every field is optional.
  */
-public final class GuessingAdapter extends RecyclerView.d_2 {
+public final class GuessingAdapter extends RecyclerView.Adapter {
     public ArrayList<JSONObject> items = new ArrayList<>();
     public final Context context;
 
-    public static final class GuessingHolder extends RecyclerView.a0_2 {
+    public static final class GuessingHolder extends RecyclerView.ViewHolder {
         public final TextView marketView;
         public final TextView dateView;
         public final TextView textView;
@@ -43,7 +45,7 @@ public final class GuessingAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final void e(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GuessingHolder holder2 = (GuessingHolder) holder;
         JSONObject jsonObject = this.items.get(position);
         
@@ -79,7 +81,7 @@ public final class GuessingAdapter extends RecyclerView.d_2 {
         // one row would otherwise show on a row without one.
         if (!TextUtils.isEmpty(imageUrl)) {
             holder2.imageView.setVisibility(View.VISIBLE);
-            com.bumptech.glide.b_2.e(this.context).m(imageUrl).x(holder2.imageView);
+            Glide.with(this.context).load(imageUrl).into(holder2.imageView);
         } else {
             holder2.imageView.setVisibility(View.GONE);
         }
@@ -93,13 +95,13 @@ public final class GuessingAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = androidx.activity.s_2.i(parent, R.layout.item_guessing, parent, false);
         return new GuessingAdapter.GuessingHolder(view);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The constructor keeps the caller's list itself, so later changes to that list change
         // this count.
         return this.items.size();

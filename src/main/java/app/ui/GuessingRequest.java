@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.Guessing;
 
 import app.playback.ActionCallback;
@@ -11,7 +12,7 @@ import java.util.Map;
 /**
  * Request for the Guessing screen. Its form carries only the session.
  */
-public final class GuessingRequest extends m4.i_2 {
+public final class GuessingRequest extends StringRequest {
     public final Guessing activity;
 
     public GuessingRequest(Guessing guessing, String string, ResponseCallback responseCallback, ActionCallback actionCallback) {
@@ -20,7 +21,7 @@ public final class GuessingRequest extends m4.i_2 {
     }
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> hashMap = new HashMap<String, String>();
         String string = AppUtils.SITE_URL;
         // The session is read from "appkeys". If it was never saved, the map holds null.

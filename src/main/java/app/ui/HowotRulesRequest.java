@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.howot;
 
 import app.callbacks.ScreenCallback;
@@ -12,7 +13,7 @@ import java.util.Map;
  * The rules request sends onlyContent=game_rules plus the session from "appkeys", which is null
  * when none was saved.
  */
-public final class HowotRulesRequest extends m4.i_2 {
+public final class HowotRulesRequest extends StringRequest {
     public final howot activity;
 
     public HowotRulesRequest(howot howot2, String string, ScreenCallback screenCallback, ErrorCallback errorCallback) {
@@ -21,7 +22,7 @@ public final class HowotRulesRequest extends m4.i_2 {
     }
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("onlyContent", "game_rules");
         String string = AppUtils.SITE_URL;

@@ -3,10 +3,15 @@ package app.ui;
 import android.graphics.drawable.Drawable;
 import android.widget.ProgressBar;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Both callbacks hide the progress bar, so it goes away whether or not a drawable arrives.
  */
-public final class ImageLoadTarget implements i5.e<Drawable> {
+public final class ImageLoadTarget implements RequestListener<Drawable> {
     public final ProgressBar progressBar;
 
     public ImageLoadTarget(ProgressBar progressBar) {
@@ -14,14 +19,16 @@ public final class ImageLoadTarget implements i5.e<Drawable> {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         // 8 is View.GONE, so the bar also gives up its layout space.
         this.progressBar.setVisibility(8);
+        return false;
     }
 
     @Override
-    public final void b() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         this.progressBar.setVisibility(8);
+        return false;
     }
 }

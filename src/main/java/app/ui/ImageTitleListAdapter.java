@@ -37,7 +37,7 @@ public final class ImageTitleListAdapter extends RecyclerView.Adapter<ImageTitle
         // code is used as a drawable resource id, so it must name an existing image resource.
         int code = intentPayload.code;
         imageTitleViewHolder.image.setImageResource(code);
-        imageTitleViewHolder.title.setText(intentPayload.action);
+        imageTitleViewHolder.title.setText(intentPayload.message);
         // The listener is rebuilt on every bind, so a recycled view opens its current payload.
         imageTitleViewHolder.itemView.setOnClickListener(new NavigationClickListener(this, 4, intentPayload));
     }

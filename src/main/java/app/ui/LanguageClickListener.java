@@ -23,12 +23,12 @@ public final class LanguageClickListener implements View.OnClickListener {
       switch(mode) {
       case 0: {
          int state = language.state;
-         activity.changeLanguage("en");
+         activity.setLanguage("en");
          break;
       }
       default: {
          int state = language.state;
-         activity.changeLanguage("bn");
+         activity.setLanguage("bn");
       }
       }
    }

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.ledger;
 
 import java.util.HashMap;
@@ -12,7 +13,7 @@ import app.callbacks.TaskCallback;
 import app.playback.ActionCallback;
 
 /** Volley POST for the ledger: keyed by mobile. */
-public final class LedgerRequest extends m4.i_2 {
+public final class LedgerRequest extends StringRequest {
     public final ledger ledger;
     public LedgerRequest(ledger ledger, String url, ActionCallback listener, TaskCallback taskCallback) {
         super(1, url, listener, taskCallback);
@@ -20,7 +21,7 @@ public final class LedgerRequest extends m4.i_2 {
     }
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
         String siteUrl = AppUtils.SITE_URL;
         SharedPreferences prefs = ledger.getSharedPreferences("appkeys", Context.MODE_PRIVATE);

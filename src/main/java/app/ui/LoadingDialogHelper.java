@@ -3,13 +3,16 @@ package app.ui;
 import android.app.Dialog;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
 import com.keshav.R;
 
 public final class LoadingDialogHelper {
-    public final f.d_2 activity;
+    public final AppCompatActivity activity;
     public Dialog dialog;
 
-    public LoadingDialogHelper(f.d_2 activity) {
+    public LoadingDialogHelper(AppCompatActivity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +25,7 @@ public final class LoadingDialogHelper {
     }
 
     public final void showLoader() {
-        f.d_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         Dialog dialog2 = new Dialog(activity);
         this.dialog = dialog2;
         // requestWindowFeature must come before setContentView, or Android throws.
@@ -32,11 +35,7 @@ public final class LoadingDialogHelper {
         this.dialog.setCancelable(false);
         this.dialog.setContentView(R.layout.progress);
         ImageView imageView = (ImageView) this.dialog.findViewById(R.id.custom_loading_imageView);
-        j5.d_2 target = new j5.d_2(imageView);
-        i5.a_2 options = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(activity).g(activity).l(R.drawable.loadgid).i();
-        options.getClass();
-        com.bumptech.glide.k_2 request = (com.bumptech.glide.k_2) options.r(z4.l_2.c, new z4.i_2());
-        request.y(target, request);
+        Glide.with(activity).load(R.drawable.loadgid).into(imageView);
         this.dialog.show();
     }
 }

@@ -1,14 +1,15 @@
 package app.ui;
 
+import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.login;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LoginRequest2 extends m4.i_2 {
+public final class LoginRequest2 extends StringRequest {
     public final login activity;
 
-    public LoginRequest2(login login, String str, LoginResponseCallback listener, LoginErrorCallback errorCallback) {
+    public LoginRequest2(login login, String str, CheckMobileResponseListener listener, CheckMobileErrorListener errorCallback) {
         super(1, str, listener, errorCallback);
         activity = login;
     }
@@ -17,7 +18,7 @@ public final class LoginRequest2 extends m4.i_2 {
      * The only parameter, "mobile", comes from the mobile input field. No session is sent.
      */
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> hashMap = new HashMap<>();
         androidx.activity.j_2.v(activity.mobileInput, hashMap, "mobile");
         return hashMap;

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.SetMPin;
 import com.sara777.androidmatkaa.login;
 
@@ -16,7 +17,7 @@ import org.json.JSONObject;
  * Handles the login reply. On success it stores the profile and session under "appkeys" and opens
  * PIN setup. Otherwise it shows the server's error.
  */
-public final class LoginResponseListener implements l4.p_2.b_2 {
+public final class LoginResponseListener implements Response.Listener {
     public final login loginActivity;
 
     public LoginResponseListener(login ll) {
@@ -24,13 +25,13 @@ public final class LoginResponseListener implements l4.p_2.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onResponse(Object obj) {
         login ll = this.loginActivity;
         // The response carries the session token, so only its arrival is logged
         Log.e("login_res", "response received");
         // The dialog is hidden before parsing so it never stays up, even when the reply is not
         // valid JSON.
-        ll.loadingDialog.hide();
+        ll.loadingDialog.hideLoader();
         try {
             JSONObject object = new JSONObject((String) obj);
             // A reply with no "success" field throws here and goes to the catch block.
@@ -53,7 +54,7 @@ public final class LoginResponseListener implements l4.p_2.b_2 {
                 Context baseContext = ll.getApplicationContext();
                 Intent intent = new Intent(baseContext, SetMPin.class);
                 intent.addFlags(335544320);
-                intent.setFlags(268435456);
+                intent.addFlags(268435456);
                 ll.startActivity(intent);
                 // finish() keeps the login screen off the back stack behind the PIN screen.
                 ll.finish();
@@ -61,15 +62,15 @@ public final class LoginResponseListener implements l4.p_2.b_2 {
             }
             String siteUrl = AppUtils.SITE_URL;
             AppUtils.showErrorDialog(ll, new JSONObject((String) obj));
-            Toast.makeText(ll.getApplicationContext(), object.getString("error"), 0).show();
+            Toast.makeText(ll.getApplicationContext(), object.optString("error"), 0).show();
         } catch (JSONException e2) {
             String siteUrl2 = AppUtils.SITE_URL;
             try {
                 AppUtils.showErrorDialog(ll, new JSONObject((String) obj));
                 e2.printStackTrace();
-                ll.loadingDialog.hide();
+                ll.loadingDialog.hideLoader();
             } catch (JSONException e3) {
-                throw new RuntimeException(e3);
+                e3.printStackTrace();
             }
         }
     }

@@ -1,14 +1,15 @@
 package app.ui;
 
+import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.LoginUsername;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import app.callbacks.ErrorListener;
-import app.callbacks.ErrorListenerWithId;
+import app.listeners.ErrorListener;
+import app.listeners.ErrorListenerWithId;
 
-public final class LoginUsernameRequest extends m4.i_2 {
+public final class LoginUsernameRequest extends StringRequest {
     public final LoginUsername username;
 
     public LoginUsernameRequest(LoginUsername activity, String url, ErrorListener listener, ErrorListenerWithId errorListener) {
@@ -17,11 +18,11 @@ public final class LoginUsernameRequest extends m4.i_2 {
         this.username=activity;
     }
     @Override
-    public Map<String, String> m() {
+    public Map<String, String> getParams() {
         Map<String, String> param = new HashMap<>();
         // A missing mobile preference becomes an empty string, never null.
         param.put("mobile", username.getSharedPreferences("appkeys", 0).getString("mobile", ""));
-        androidx.activity.j_2.v(username.nameInput, param, "name");
+        androidx.activity.j_2.v(username.usernameInput, param, "name");
         return param;
     }
 }

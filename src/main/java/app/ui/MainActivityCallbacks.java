@@ -1,8 +1,13 @@
 package app.ui;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.sara777.androidmatkaa.MainActivity;
 
-public final class MainActivityCallbacks implements c.b_2, w7.d_2 {
+public final class MainActivityCallbacks implements ActivityResultCallback, OnCompleteListener {
 
     public final MainActivity mainActivity;
 
@@ -11,9 +16,9 @@ public final class MainActivityCallbacks implements c.b_2, w7.d_2 {
     }
 
     @Override
-    public void a(Object result) {
-        c.a_2 activityResult = (c.a_2) result;
-        int resultCode = activityResult.p;
+    public void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
+        int resultCode = activityResult.getResultCode();
         // Only an OK result reloads. Cancelled or other codes leave the screen as it is.
         if (resultCode == MainActivity.RESULT_OK ) {
             mainActivity.reload();
@@ -21,7 +26,7 @@ public final class MainActivityCallbacks implements c.b_2, w7.d_2 {
     }
 
     @Override
-    public void j(w7.i_2 t) {
+    public void onComplete(Task t) {
         // Stores result as the string "1", whatever t holds.
         mainActivity.preferences.edit().putString("result", "1").apply();
     }

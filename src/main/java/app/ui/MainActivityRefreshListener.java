@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.sara777.androidmatkaa.MainActivity;
 
 /**
- * Each pull-to-refresh gesture on the main screen goes straight to MainActivity.refreshData, and
+ * Each pull-to-refresh gesture on the main screen goes straight to MainActivity.reload, and
  * nothing else happens here.
  */
 public final class MainActivityRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
@@ -13,8 +13,8 @@ public final class MainActivityRefreshListener implements SwipeRefreshLayout.OnR
 
     @Override
     public final void onRefresh() {
-        int state = MainActivity.state;
-        this.activity.refreshData();
+        int state = MainActivity.staticId;
+        this.activity.reload();
     }
 
     public MainActivityRefreshListener(MainActivity activity) {

@@ -18,12 +18,12 @@ public final class MainBulkLongClickListener implements View.OnLongClickListener
             case 0:
                 String value = "2";
                 int state = main_bulk.state;
-                mainBulk.applyValue(value);
+                mainBulk.selectGameType(value);
                 return true;
             default:
                 String value2 = "6";
                 int state2 = main_bulk.state;
-                mainBulk.applyValue(value2);
+                mainBulk.selectGameType(value2);
                 return true;
         }
     }

@@ -52,7 +52,7 @@ public final class MainDrawerClickListener implements View.OnClickListener {
             case 4:
                 // The indicator is set before refresh so it shows at once.
                 activity.swipeRefreshLayout.setRefreshing(true);
-                activity.refresh();
+                activity.reload();
                 return;
             case 5:
                 activity.startActivity(new Intent(activity, earn.class).setFlags(268435456));

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.sara777.androidmatkaa.MainActivity;
 import com.sara777.androidmatkaa.Settings;
 import com.sara777.androidmatkaa.SubmitIdea;
@@ -39,11 +41,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor;
                 // A missing key reads as "0" (off), so the first tap turns dark mode on.
                 if (mainActivity.getSharedPreferences("appkeys", 0).getString("dark_mode", "0").equals("1")) {
-                    f.f_2.y(1);
+                    AppCompatDelegate.setDefaultNightMode(1);
                     mainActivity.darkModeSwitch.setChecked(false);
                     editor = mainActivity.getSharedPreferences("appkeys", 0).edit().putString("dark_mode", "0");
                 } else {
-                    f.f_2.y(2);
+                    AppCompatDelegate.setDefaultNightMode(2);
                     mainActivity.darkModeSwitch.setChecked(true);
                     editor = mainActivity.getSharedPreferences("appkeys", 0).edit().putString("dark_mode", "1");
                 }

@@ -2,13 +2,14 @@ package app.ui;
 
 import android.content.Context;
 
+import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.manual_request;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /** Volley POST for manual_request: session/amount/transaction_id/note plus the optional image, with a fixed deposit_mode label. */
-public final class ManualDepositRequest2 extends m4.i_2 {
+public final class ManualDepositRequest2 extends StringRequest {
     public final manual_request activity;
 
     public ManualDepositRequest2(manual_request activity, String url,
@@ -20,7 +21,7 @@ public final class ManualDepositRequest2 extends m4.i_2 {
     }
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
         String siteUrl = AppUtils.SITE_URL;
         manual_request request = activity;

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.manual_deposit;
 
 import java.util.ArrayList;
@@ -16,15 +17,15 @@ import org.json.JSONObject;
  * Fills the manual deposit list from a response whose "data" array holds qr_code, upi_id and
  * bank_details per entry.
  */
-public final class ManualDepositResponseHandler implements l4.p_2.b_2 {
+public final class ManualDepositResponseHandler implements Response.Listener {
     public final manual_deposit screen;
 
     @Override
-    public final void c(Object obj) {
+    public final void onResponse(Object obj) {
         String str = (String) obj;
         Log.e("edsa", "efsdc" + str);
         manual_deposit screen = this.screen;
-        screen.progress.a();
+        screen.progress.hideLoader();
         try {
             JSONArray jsonArray = new JSONObject(str).getJSONArray("data");
             ArrayList qrCodes = new ArrayList();
@@ -44,11 +45,11 @@ public final class ManualDepositResponseHandler implements l4.p_2.b_2 {
             }
             PaymentAdapter adapter = new PaymentAdapter(screen, qrCodes, upiIds, bankDetails);
             // Single column.
-            screen.recyclerView.setLayoutManager(new GridLayoutManager(1));
+            screen.recyclerView.setLayoutManager(new GridLayoutManager(screen, 1));
             screen.recyclerView.setAdapter(adapter);
         } catch (JSONException exception) {
             exception.printStackTrace();
-            screen.progress.a();
+            screen.progress.hideLoader();
         }
     }
 

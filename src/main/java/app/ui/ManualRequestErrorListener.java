@@ -2,12 +2,14 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.sara777.androidmatkaa.manual_request;
 
 /**
  * Error callback for the manual request.
  */
-public final class ManualRequestErrorListener implements l4.p_2.a_2
+public final class ManualRequestErrorListener implements Response.ErrorListener
 {
     public final manual_request activity;
 
@@ -17,12 +19,12 @@ public final class ManualRequestErrorListener implements l4.p_2.a_2
     }
 
     @Override
-    public void h(l4.t_2 error)
+    public void onErrorResponse(VolleyError error)
     {
         error.printStackTrace();
         manual_request activity = this.activity;
         // The progress dialog is hidden first, so it closes whatever the error.
-        activity.progressDialog.hideDialog();
+        activity.progressDialog.hideLoader();
         // Every error gets the same connection message.
         Toast.makeText(activity, "Check your internet connection", Toast.LENGTH_SHORT).show();
     }

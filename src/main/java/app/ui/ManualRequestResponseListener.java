@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.manual_request;
 
 import org.json.JSONException;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Handles the manual request response and shows its "msg" to the user.
  */
-public final class ManualRequestResponseListener implements l4.p_2.b_2
+public final class ManualRequestResponseListener implements Response.Listener
 {
     public final manual_request activity;
 
@@ -22,13 +23,13 @@ public final class ManualRequestResponseListener implements l4.p_2.b_2
     }
 
     @Override
-    public void c(Object o)
+    public void onResponse(Object o)
     {
         String response = (String) o;
         Log.e("edsa", "efsdc" + response);
         manual_request activity = this.activity;
         // Hidden before parsing, so the dialog closes even when parsing fails.
-        activity.progressDialog.hideDialog();
+        activity.progressDialog.hideLoader();
         try
         {
             JSONObject jsonObject = new JSONObject(response);
@@ -63,7 +64,7 @@ public final class ManualRequestResponseListener implements l4.p_2.b_2
                 throw new RuntimeException(jse);
             }
             e.printStackTrace();
-            activity.progressDialog.hideDialog();
+            activity.progressDialog.hideLoader();
         }
     }
 }

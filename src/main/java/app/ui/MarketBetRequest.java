@@ -3,13 +3,15 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-import app.bets.SuccessListener;
+import app.listeners.SuccessListener;
 
 /** Volley POST sending number, amount, market, types, specialGame, optional timing and session, plus the params map itself as a string. */
-public final class MarketBetRequest extends m4.i_2 {
+public final class MarketBetRequest extends StringRequest {
     public final String number;
     public final String amount;
     public final String market;
@@ -34,7 +36,7 @@ public final class MarketBetRequest extends m4.i_2 {
     }
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("number", number);
         params.put("amount", amount);

@@ -3,11 +3,13 @@ package app.ui;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.keshav.R;
@@ -19,14 +21,14 @@ import java.util.ArrayList;
  * Binds four parallel lists by position. The row count comes from timings, so marketNames,
  * runningFlags and openResults must each hold at least as many entries.
  */
-public final class MarketTimingAdapter extends RecyclerView.d_2 {
+public final class MarketTimingAdapter extends RecyclerView.Adapter {
     public final Context context;
     public ArrayList<String> marketNames = new ArrayList<>();
     public ArrayList<String> openResults = new ArrayList<>();
     public ArrayList<String> runningFlags = new ArrayList<>();
     public ArrayList<String> timings = new ArrayList<>();
 
-    public final class MarketViewHolder extends RecyclerView.a0_2 {
+    public final class MarketViewHolder extends RecyclerView.ViewHolder {
         public final RelativeLayout layout;
         public final TextView nameView;
         public final LinearLayout playButton;
@@ -59,12 +61,12 @@ public final class MarketTimingAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.timings.size();
     }
 
     @Override
-    public final void e(RecyclerView.a0_2 viewHolder, @SuppressLint({"RecyclerView"}) int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int i) {
         MarketViewHolder marketViewHolder = (MarketViewHolder) viewHolder;
         marketViewHolder.nameView.setText(this.marketNames.get(i));
         // resultView shows the timing string. The open result appears only in the closed-market
@@ -80,8 +82,7 @@ public final class MarketTimingAdapter extends RecyclerView.d_2 {
             // image tint and button background. Dropping any of these lets an earlier row's state
             // show through.
             marketViewHolder.layout.setOnClickListener(new DelhiGamesClickListener(this, i));
-            Object obj = c0.a_2.a;
-            marketViewHolder.playImage.setColorFilter(c0.a_2.b_2.a(this.context, R.color.md_green_800));
+            marketViewHolder.playImage.setColorFilter(ContextCompat.getColor(this.context, R.color.md_green_800));
             marketViewHolder.playButton.setBackground(this.context.getResources().getDrawable(R.drawable.glass_card_low_rad2));
             // Returning here keeps the closed styling below from overriding the running state.
             return;
@@ -90,13 +91,12 @@ public final class MarketTimingAdapter extends RecyclerView.d_2 {
         marketViewHolder.statusView.setTextColor(this.context.getResources().getColor(R.color.md_green_800));
         marketViewHolder.statusView.setText("Closed for Today");
         marketViewHolder.statusView.setTextColor(this.context.getResources().getColor(R.color.mds_red_600));
-        Object obj = c0.a_2.a;
-        marketViewHolder.playImage.setColorFilter(c0.a_2.b_2.a(this.context, R.color.graylight));
+        marketViewHolder.playImage.setColorFilter(ContextCompat.getColor(this.context, R.color.graylight));
         marketViewHolder.playButton.setBackground(this.context.getResources().getDrawable(R.drawable.gray_button_nopad));
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         return new MarketViewHolder(androidx.activity.s_2.i(recyclerView, R.layout.market_timing_layout, recyclerView, false));
     }
 }

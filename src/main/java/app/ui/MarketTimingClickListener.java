@@ -26,6 +26,6 @@ public final class MarketTimingClickListener implements View.OnClickListener {
         Context context = recyclerCallback.context;
         // timing joins the two times with a dash. For example, "10:00" and "11:00" give
         // "10:00-11:00".
-        context.startActivity(new Intent(recyclerCallback.context, GameSelection.class).putExtra("market", (String) recyclerCallback.marketNames.get(i)).putExtra("is_open", (String) recyclerCallback.openStatuses.get(i)).putExtra("is_close", (String) recyclerCallback.closeStatuses.get(i)).putExtra("open_time", (String) recyclerCallback.openTimes.get(i)).putExtra("close_time", (String) recyclerCallback.closeTimes.get(i)).putExtra("timing", ((String) recyclerCallback.openTimes.get(i)) + "-" + ((String) recyclerCallback.closeTimes.get(i))));
+        context.startActivity(new Intent(recyclerCallback.context, GameSelection.class).putExtra("market", (String) recyclerCallback.marketNames.get(i)).putExtra("is_open", (String) recyclerCallback.openFlags.get(i)).putExtra("is_close", (String) recyclerCallback.closeFlags.get(i)).putExtra("open_time", (String) recyclerCallback.openTimes.get(i)).putExtra("close_time", (String) recyclerCallback.closeTimes.get(i)).putExtra("timing", ((String) recyclerCallback.openTimes.get(i)) + "-" + ((String) recyclerCallback.closeTimes.get(i))));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.Wallet;
 
 import java.util.HashMap;
@@ -8,7 +9,7 @@ import java.util.Map;
 /**
  * Request whose parameters carry the mobile number saved in the "appkeys" preferences.
  */
-public final class MobileParamsRequest extends m4.i_2 {
+public final class MobileParamsRequest extends StringRequest {
     public final Wallet wallet;
 
     public MobileParamsRequest(Wallet walletActivity, String url, app.playback.ActionCallback responseListener, app.callbacks.TaskCallback errorListener) {
@@ -17,7 +18,7 @@ public final class MobileParamsRequest extends m4.i_2 {
     }
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         String str = AppUtils.SITE_URL;
         // If no mobile number was ever saved, the parameter is put with a null value.

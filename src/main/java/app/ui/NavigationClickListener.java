@@ -44,7 +44,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 AllinOne allinOne = (AllinOne) target;
                 AlertDialog dialog = (AlertDialog) payload;
                 dialog.dismiss();
-                allinOne.lockScreenLauncher.E(new Intent(allinOne, LockScreen.class));
+                allinOne.lockScreenLauncher.launch(new Intent(allinOne, LockScreen.class));
                 return;
             }
             case 1: {
@@ -59,7 +59,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 GameSelection gameSelection = (GameSelection) target;
                 AlertDialog dialog = (AlertDialog) payload;
                 dialog.dismiss();
-                gameSelection.lockScreenLauncher.E(new Intent(gameSelection, LockScreen.class));
+                gameSelection.lockScreenLauncher.launch(new Intent(gameSelection, LockScreen.class));
                 gameSelection.finish();
                 return;
             }
@@ -67,12 +67,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                 HalfSangamFamily halfSangamFamily = (HalfSangamFamily) target;
                 AlertDialog dialog = (AlertDialog) payload;
                 dialog.dismiss();
-                halfSangamFamily.lockScreenLauncher.E(new Intent(halfSangamFamily, LockScreen.class));
+                halfSangamFamily.lockScreenLauncher.launch(new Intent(halfSangamFamily, LockScreen.class));
                 return;
             }
             case 4: {
-                MenuAdapter adapter = (MenuAdapter) target;
-                MenuEntry entry = (MenuEntry) payload;
+                ImageTitleListAdapter adapter = (ImageTitleListAdapter) target;
+                IntentPayload entry = (IntentPayload) payload;
                 Intent intent = entry.intent;
                 // Starts the entry's intent unchanged from the adapter's context.
                 adapter.context.startActivity(intent);
@@ -90,28 +90,28 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Notifications notifications = (Notifications) target;
                 AlertDialog dialog = (AlertDialog) payload;
                 dialog.dismiss();
-                notifications.lockScreenLauncher.E(new Intent(notifications, LockScreen.class));
+                notifications.lockScreenLauncher.launch(new Intent(notifications, LockScreen.class));
                 return;
             }
             case 7: {
                 OddEven oddEven = (OddEven) target;
                 AlertDialog dialog = (AlertDialog) payload;
                 dialog.dismiss();
-                oddEven.lockScreenLauncher.E(new Intent(oddEven, LockScreen.class));
+                oddEven.lockScreenLauncher.launch(new Intent(oddEven, LockScreen.class));
                 return;
             }
             case 8: {
                 bank_history bankHistory = (bank_history) target;
                 AlertDialog dialog = (AlertDialog) payload;
                 dialog.dismiss();
-                bankHistory.lockScreenLauncher.E(new Intent(bankHistory, LockScreen.class));
+                bankHistory.lockScreenLauncher.launch(new Intent(bankHistory, LockScreen.class));
                 return;
             }
             case 9: {
                 chart_menu chartMenu = (chart_menu) target;
                 AlertDialog dialog = (AlertDialog) payload;
                 dialog.dismiss();
-                chartMenu.lockScreenLauncher.E(new Intent(chartMenu, LockScreen.class));
+                chartMenu.lockScreenLauncher.launch(new Intent(chartMenu, LockScreen.class));
                 return;
             }
             case 10: {
@@ -137,7 +137,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 passbook passbookScreen = (passbook) target;
                 AlertDialog dialog = (AlertDialog) payload;
                 dialog.dismiss();
-                passbookScreen.lockScreenLauncher.E(new Intent(passbookScreen, LockScreen.class));
+                passbookScreen.lockScreenLauncher.launch(new Intent(passbookScreen, LockScreen.class));
                 return;
             }
             // Any action not listed above, including 13 and negative values, lands here and needs
@@ -146,7 +146,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 single_panna_bulk singlePannaBulk = (single_panna_bulk) target;
                 AlertDialog dialog = (AlertDialog) payload;
                 dialog.dismiss();
-                singlePannaBulk.lockScreenLauncher.E(new Intent(singlePannaBulk, LockScreen.class));
+                singlePannaBulk.lockScreenLauncher.launch(new Intent(singlePannaBulk, LockScreen.class));
                 return;
             }
         }

@@ -3,12 +3,14 @@ package app.ui;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.sara777.androidmatkaa.BettingGroup;
 
 /**
  * Error callback for a request. Any failure hides the loader and shows the same connection toast.
  */
-public final class NetworkErrorListener implements l4.p_2.a_2 {
+public final class NetworkErrorListener implements Response.ErrorListener {
 
     public final Context context;
     public final LoadingDialogHelper loader;
@@ -19,7 +21,7 @@ public final class NetworkErrorListener implements l4.p_2.a_2 {
     }
 
     @Override
-    public final void h(l4.t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         // The error is only logged. The user sees the generic toast whatever the cause was.
         error.printStackTrace();
         loader.hideLoader();

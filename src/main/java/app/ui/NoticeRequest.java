@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.notice;
 
 import java.util.HashMap;
@@ -11,7 +12,7 @@ import app.playback.NoticeResponseListener;
 /**
  * Notice content request. m() supplies its form fields.
  */
-public final class NoticeRequest extends m4.i_2 {
+public final class NoticeRequest extends StringRequest {
     public final notice noticeActivity;
 
     public NoticeRequest(notice notice, String url, NoticeResponseListener responseListener, ActionCallback errorCallback) {
@@ -23,7 +24,7 @@ public final class NoticeRequest extends m4.i_2 {
      * Sends a fixed "onlyContent" marker plus the session token saved at login.
      */
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("onlyContent", "notice");
         String siteUrl = AppUtils.SITE_URL;

@@ -3,6 +3,7 @@ package app.ui;
 import app.playback.ActionCallback;
 import app.playback.ResponseCallback;
 
+import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.Notifications;
 
 import java.util.HashMap;
@@ -11,7 +12,7 @@ import java.util.Map;
 /**
  * Builds the parameter map sent with the notification request for the stored session.
  */
-public final class NotificationSessionRequest extends m4.i_2
+public final class NotificationSessionRequest extends StringRequest
 {
     public final Notifications activity;
 
@@ -23,7 +24,7 @@ public final class NotificationSessionRequest extends m4.i_2
     }
 
     @Override
-    public Map<String, String> m()
+    public Map<String, String> getParams()
     {
         // The session is read from "appkeys" each time this runs, and is null when none is stored.
         Map<String, String> params = new HashMap<>();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.OTPVerification;
 
 import org.json.JSONException;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Handles the OTP check response and returns the result to the calling screen.
  */
-public final class OtpResponseListener implements l4.p_2.b_2
+public final class OtpResponseListener implements Response.Listener
 {
     public final OTPVerification activity;
 
@@ -22,13 +23,13 @@ public final class OtpResponseListener implements l4.p_2.b_2
     }
 
     @Override
-    public void c(Object o)
+    public void onResponse(Object o)
     {
         String response = (String) o;
         Log.e("response", response);
         OTPVerification activity = this.activity;
         // Hidden first, so the dialog closes whatever the outcome.
-        activity.progressDialog.hideDialog();
+        activity.loadingDialog.hideLoader();
         try
         {
             JSONObject jsonObject = new JSONObject(response);
@@ -55,7 +56,7 @@ public final class OtpResponseListener implements l4.p_2.b_2
         {
             // A response that is not JSON gives the user no message.
             e.printStackTrace();
-            activity.progressDialog.hideDialog();
+            activity.loadingDialog.hideLoader();
         }
     }
 }

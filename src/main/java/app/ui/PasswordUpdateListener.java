@@ -2,13 +2,14 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.sara777.androidmatkaa.profile;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Handles the profile password update response. */
-public final class PasswordUpdateListener implements l4.p_2.b_2 {
+public final class PasswordUpdateListener implements Response.Listener {
     public final profile activity;
 
     public PasswordUpdateListener(profile profileVar) {
@@ -16,12 +17,12 @@ public final class PasswordUpdateListener implements l4.p_2.b_2 {
     }
 
     @Override
-    public final void c(Object response) {
+    public final void onResponse(Object response) {
         String str = (String) response;
         profile profileVar = this.activity;
         // Hidden first so every outcome, including an unparseable response, closes the loading
         // dialog.
-        profileVar.loadingDialog.hide();
+        profileVar.loadingDialog.hideLoader();
         try {
             JSONObject jSONObject = new JSONObject(str);
             if (jSONObject.getBoolean("success")) {
@@ -39,7 +40,7 @@ public final class PasswordUpdateListener implements l4.p_2.b_2 {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            profileVar.loadingDialog.hide();
+            profileVar.loadingDialog.hideLoader();
         }
     }
 }

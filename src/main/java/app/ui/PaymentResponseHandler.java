@@ -9,6 +9,11 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.keshav.R;
 import com.sara777.androidmatkaa.WebViewScreen;
 import com.sara777.androidmatkaa.deposit_money;
@@ -19,15 +24,15 @@ import org.json.JSONObject;
 /**
  * Handles the deposit request's response and its network error.
  */
-public final class PaymentResponseHandler implements l4.p_2.b_2, l4.p_2.a_2 {
+public final class PaymentResponseHandler implements Response.Listener, Response.ErrorListener {
     public final deposit_money screen;
 
     @Override
-    public final void c(Object obj) {
+    public final void onResponse(Object obj) {
         String str = (String) obj;
         deposit_money screen = this.screen;
         Log.e("edsa", "efsdc" + str);
-        screen.progress.a();
+        screen.loadingDialog.hideLoader();
         try {
             JSONObject json = new JSONObject(str);
             // Only an explicit "success": false shows the error; a missing or true flag falls
@@ -61,14 +66,14 @@ public final class PaymentResponseHandler implements l4.p_2.b_2, l4.p_2.a_2 {
                         screen.startActivity(new Intent(screen, WebViewScreen.class).putExtra("url", string));
                         screen.finish();
                     } else {
-                        n.b_2.a_2 tabsBuilder = new n.b_2.a_2();
+                        CustomTabsIntent.Builder tabsBuilder = new CustomTabsIntent.Builder();
                         // Accent colour forced to full opacity
-                        Integer color = c0.a_2.b_2.a(screen, R.color.accent) | 0xFF000000;
+                        Integer color = ContextCompat.getColor(screen, R.color.accent) | 0xFF000000;
                         // Example: an accent of 0x00FF5722 is stored as 0xFFFF5722.
-                        tabsBuilder.b.a = color;
+                        tabsBuilder.setToolbarColor(color);
                         // Pinned to the com.android.chrome package.
-                        tabsBuilder.a().a.setPackage("com.android.chrome");
-                        Intent tabsIntent = tabsBuilder.a().a;
+                        tabsBuilder.build().intent.setPackage("com.android.chrome");
+                        Intent tabsIntent = tabsBuilder.build().intent;
                         tabsIntent.setData(uri);
                         screen.startActivity(tabsIntent, null);
                     }
@@ -79,16 +84,16 @@ public final class PaymentResponseHandler implements l4.p_2.b_2, l4.p_2.a_2 {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            screen.progress.a();
+            screen.loadingDialog.hideLoader();
         }
     }
 
     @Override
-    public final void h(l4.t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         deposit_money screen = this.screen;
         error.printStackTrace();
-        screen.progress.a();
-        // Short toast (duration 0) after progress.a().
+        screen.loadingDialog.hideLoader();
+        // Short toast (duration 0) after hideLoader().
         Toast.makeText(screen, "Check your internet connection", 0).show();
     }
 

@@ -6,6 +6,11 @@ import android.view.View;
 
 import app.listeners.SuccessListener;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 import com.sara777.androidmatkaa.BetConfirmView;
 
 import java.util.ArrayList;
@@ -47,7 +52,7 @@ public final class PlaceBetClickListener implements View.OnClickListener
         confirmView.confirmButton.setVisibility(View.GONE);
         confirmView.cancelButton.setVisibility(View.GONE);
         confirmView.progressLayout.setVisibility(View.VISIBLE);
-        confirmView.progressAnimation.playAnimation();
+        confirmView.progressAnimation.setIndeterminate(true);
 
         // Each list is joined by its elements' toString(). For example, [1, 2, 3] becomes "1,2,3",
         // and an empty list becomes "".
@@ -55,17 +60,16 @@ public final class PlaceBetClickListener implements View.OnClickListener
         String array2 = TextUtils.join(",", secondList);
         String array3 = TextUtils.join(",", thirdList);
         Context context = this.context;
-        l4.o queue = m4.k_2.a(context);
+        RequestQueue queue = Volley.newRequestQueue(context);
         String url = AppUtils.API_BASE_URL + "place-bet";
 
-        // The argument order differs from the field order: betType is passed before array3, and
-        // gameName after it.
-        l4.n_2 stringRequest = new MarketBetRequest(
+        // gameName is sent as the market and betType as the timing.
+        Request stringRequest = new MarketBetRequest(
                 url,
                 new SuccessListener(confirmView, 5, context),
-                new ErrorToastListener(context), array1, array2, betType,
-                array3, gameName, context);
-        stringRequest.z = new l4.f_2(0);
-        queue.a(stringRequest);
+                new ErrorToastListener(context), array1, array2, gameName,
+                array3, betType, context);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+        queue.add(stringRequest);
     }
 }

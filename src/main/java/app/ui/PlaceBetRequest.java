@@ -8,10 +8,12 @@ import com.sara777.androidmatkaa.BettingGroup;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.listener.ErrorListener;
+import app.listeners.ErrorListener;
+
+import com.android.volley.toolbox.StringRequest;
 
 public final class PlaceBetRequest
-        extends m4.i_2 {
+        extends StringRequest {
     public final String number;
     public final String amount;
     public final String market;
@@ -35,7 +37,7 @@ public final class PlaceBetRequest
 
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap hashMap = new HashMap();
         hashMap.put("number", this.number);
         hashMap.put("amount", this.amount);

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Bid history rows built from eight parallel lists; position must be a valid index in every one.
  */
-public final class PlayedAdapter extends RecyclerView.d_2 {
+public final class PlayedAdapter extends RecyclerView.Adapter {
     public ArrayList<String> bidDates = new ArrayList<>();
     public ArrayList<String> bazars = new ArrayList<>();
     public ArrayList<String> amounts = new ArrayList<>();
@@ -24,7 +25,7 @@ public final class PlayedAdapter extends RecyclerView.d_2 {
     public ArrayList<String> games = new ArrayList<>();
     public ArrayList<String> bidStatuses = new ArrayList<>();
 
-    public final class PlayedHolder extends RecyclerView.a0_2 {
+    public final class PlayedHolder extends RecyclerView.ViewHolder {
         public final TextView dateView;
         public final TextView bazarView;
         public final TextView amountView;
@@ -65,7 +66,7 @@ public final class PlayedAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final void e(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PlayedHolder playedHolder = (PlayedHolder) holder;
         // dateView and onlyDateView both show the same bidDates entry.
         String date = this.bidDates.get(position);
@@ -111,12 +112,12 @@ public final class PlayedAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new PlayedAdapter.PlayedHolder(androidx.activity.s_2.i(parent, R.layout.played, parent, false));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Row count comes from bidDates alone; any shorter list throws IndexOutOfBoundsException
         // when its row binds.
         return this.bidDates.size();

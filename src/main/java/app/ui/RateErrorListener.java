@@ -3,8 +3,10 @@ package app.ui;
 import android.widget.Toast;
 
 import com.sara777.androidmatkaa.rate;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class RateErrorListener implements l4.p_2.a_2 {
+public final class RateErrorListener implements Response.ErrorListener {
     public final rate activity;
 
     public RateErrorListener(rate rate) {
@@ -12,11 +14,11 @@ public final class RateErrorListener implements l4.p_2.a_2 {
     }
 
     @Override
-    public final void h(l4.t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         rate r = this.activity;
         // Hides the loading dialog first so a failed call doesn't leave the screen blocked.
-        r.loadingDialog.hideDialog();
+        r.loader.hideLoader();
         Toast.makeText(r, "Check your internet connection", 0).show();
     }
 }

@@ -6,11 +6,12 @@ import com.sara777.androidmatkaa.rate;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Success callback for the rate request. It fills each rate label from the JSON response body.
  */
-public final class RateResponseListener implements l4.p_2.b_2 {
+public final class RateResponseListener implements Response.Listener {
 
     public final rate rateScreen;
 
@@ -19,7 +20,7 @@ public final class RateResponseListener implements l4.p_2.b_2 {
     }
 
     @Override
-    public final void c(Object response) {
+    public final void onResponse(Object response) {
         String resp = (String) response;
         Log.e("response", resp);
         rate host = this.rateScreen;

@@ -3,12 +3,16 @@ package app.ui;
 import android.widget.Toast;
 
 import com.sara777.androidmatkaa.ResultHistory;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Serves both as the activity-result callback, reloading on OK, and as the request error listener,
  * hiding the dialog and showing a toast.
  */
-public final class ResultHistoryCallbacks implements c.b_2, l4.p_2.a_2 {
+public final class ResultHistoryCallbacks implements ActivityResultCallback, Response.ErrorListener {
     public final ResultHistory resulthistory;
 
     public ResultHistoryCallbacks(ResultHistory resulthistory) {
@@ -16,18 +20,18 @@ public final class ResultHistoryCallbacks implements c.b_2, l4.p_2.a_2 {
     }
 
     @Override
-    public void a(Object result) {
-        c.a_2 activityResult = (c.a_2) result;
-        int resultCode = activityResult.p;
+    public void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
+        int resultCode = activityResult.getResultCode();
         if (resultCode == ResultHistory.RESULT_OK ) {
             resulthistory.reload();
         }
 
     }
     @Override
-    public void h(l4.t_2 error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
-        resulthistory.progressDialog.hideDialog();
+        resulthistory.loadingDialog.hideLoader();
         Toast.makeText(resulthistory, "Check your internet connection", Toast.LENGTH_SHORT).show();
 
     }

@@ -7,9 +7,9 @@ import java.util.Map;
 
 import app.callbacks.TaskCallback;
 import app.playback.ActionCallback;
-import m4.i_2;
+import com.android.volley.toolbox.StringRequest;
 
-public final class SessionParamsRequest extends i_2 {
+public final class SessionParamsRequest extends StringRequest {
     public final earn activity;
 
     public SessionParamsRequest(earn earnVar, String str, ActionCallback actionCallback, TaskCallback taskCallback) {
@@ -22,7 +22,7 @@ public final class SessionParamsRequest extends i_2 {
      * is stored the value is null, which HashMap accepts.
      */
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> hashMap = new HashMap<>();
         String str = AppUtils.SITE_URL;
         hashMap.put("session", this.activity.getSharedPreferences("appkeys", 0).getString("session", (String) null));

@@ -21,13 +21,13 @@ public final class SettingsClickListener implements View.OnClickListener {
         Settings settings = this.activity;
         switch (i) {
             case 0:
-                int i2 = Settings.staticId;
+                int i2 = Settings.state;
                 // Action 0 behaves like the back key. Every other value opens MainActivity and
                 // finishes Settings so it is not left underneath.
                 settings.onBackPressed();
                 return;
             default:
-                int i3 = Settings.staticId;
+                int i3 = Settings.state;
                 settings.getClass();
                 settings.startActivity(new Intent(settings.getApplicationContext(), MainActivity.class));
                 settings.finish();

@@ -1,12 +1,14 @@
 package app.ui;
 
 import com.sara777.androidmatkaa.Settings;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * The event argument is ignored. Only the option chosen at construction decides which preference
  * is written.
  */
-public final class SettingsPrefListener implements w7.d_2 {
+public final class SettingsPrefListener implements OnCompleteListener {
 
     public final int option;
     public final Settings settings;
@@ -17,7 +19,7 @@ public final class SettingsPrefListener implements w7.d_2 {
     }
 
     @Override
-    public final void j(w7.i_2 event) {
+    public final void onComplete(Task event) {
         Settings s = settings;
         // Option 0 stores "delhi" as "1". Every other option stores "starline" as "0". apply()
         // writes in the background.

@@ -1,15 +1,17 @@
 package app.ui;
 
 import com.sara777.androidmatkaa.Settings;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 public final class SettingsResultCallback
-        implements w7.d_2 {
+        implements OnCompleteListener {
     public final int mode;
     public final Settings settings;
 
     // Stores the outcome of the completed task in the settings preferences
     @Override
-    public final void j(w7.i_2 task) {
+    public final void onComplete(Task task) {
         // The task argument is never read; only mode matters. Mode 0 writes delhi="0", and every
         // other mode writes result="1".
         int mode = this.mode;

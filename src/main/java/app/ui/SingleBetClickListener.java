@@ -30,7 +30,7 @@ public final class SingleBetClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 single_bet singleBet = this.betScreen;
-                singleBet.sessionMode = 0;
+                singleBet.session = 0;
                 singleBet.openButton.setTextColor(singleBet.getResources().getColor(R.color.accent));
                 singleBet.openButton.setBackground(singleBet.getResources().getDrawable(R.drawable.login_button_round));
                 singleBet.closeButton.setTextColor(singleBet.getResources().getColor(R.color.md_white_1000));
@@ -45,10 +45,10 @@ public final class SingleBetClickListener implements View.OnClickListener {
                     amounts.clear();
                     ArrayList<String> types = singleBet.betTypes;
                     types.clear();
-                    RecyclerView.d_2<BetListAdapter.BetViewHolder> betListAdapter = new BetListAdapter(numbers, amounts, types, singleBet);
+                    RecyclerView.Adapter<BetListAdapter.ViewHolder> betListAdapter = new BetListAdapter(numbers, amounts, types, singleBet);
                     androidx.activity.j_2.u(1, singleBet.betList);
                     singleBet.betList.setAdapter(betListAdapter);
-                    betListAdapter.d();
+                    betListAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;

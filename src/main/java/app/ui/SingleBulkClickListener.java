@@ -31,7 +31,7 @@ public final class SingleBulkClickListener implements View.OnClickListener {
                 screen.finish();
                 return;
             default:
-                screen.onDigit("5");
+                screen.selectDigit("5");
                 return;
         }
     }

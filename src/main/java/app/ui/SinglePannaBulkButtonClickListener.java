@@ -20,9 +20,9 @@ public final class SinglePannaBulkButtonClickListener implements View.OnClickLis
     public final void onClick(View view) {
         switch (this.buttonIndex) {
             case 0: {
-                // Sends the current parallel lists and totalAmount as they stand. No emptiness
+                // Sends the current parallel lists as they stand. No emptiness
                 // check happens here.
-                this.activity.betSubmitter.submit(this.activity.market, this.activity.totalAmount, this.activity.numbers, this.activity.amounts, this.activity.sessionTypes, this.activity.gameLabel);
+                this.activity.betSubmitter.submitBets(this.activity.market, this.activity.gameType, this.activity.numbers, this.activity.amounts, this.activity.sessionTypes, "");
                 return;
             }
             case 1: {

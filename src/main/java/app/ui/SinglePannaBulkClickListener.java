@@ -50,7 +50,7 @@ public final class SinglePannaBulkClickListener implements View.OnClickListener 
                         if (activity.gameType.equals("jodi")) {
                             activity.sessionTypes.add("");
                         } else {
-                            activity.sessionTypes.add(activity.selectedSession == 0 ? "OPEN" : "CLOSE");
+                            activity.sessionTypes.add(activity.selectedTab == 0 ? "OPEN" : "CLOSE");
                         }
                         BetListAdapter betListAdapter = new BetListAdapter(activity.numbers, activity.amounts, activity.sessionTypes, activity);
                         androidx.activity.j_2.u(1, activity.betList);
@@ -72,7 +72,7 @@ public final class SinglePannaBulkClickListener implements View.OnClickListener 
                         return;
                     }
                 }
-                BetErrorHandler.showInvalidAmountError(activity);
+                BetErrorHandler.showAmountError(activity);
                 return;
             }
             default: {

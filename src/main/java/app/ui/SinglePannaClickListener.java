@@ -22,13 +22,13 @@ public final class SinglePannaClickListener implements View.OnClickListener {
       single_panna_bulk activity = this.activity;
       switch(mode) {
       case 0: {
-         int state = single_panna_bulk.state;
-         activity.appendDigit("3");
+         int state = single_panna_bulk.sharedState;
+         activity.selectDigit("3");
          break;
       }
       default: {
-         int state = single_panna_bulk.state;
-         activity.appendDigit("8");
+         int state = single_panna_bulk.sharedState;
+         activity.selectDigit("8");
       }
       }
    }

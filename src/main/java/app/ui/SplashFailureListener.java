@@ -12,13 +12,18 @@ import com.sara777.androidmatkaa.splash;
 import java.nio.charset.StandardCharsets;
 
 import app.callbacks.TaskCallback;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Listens both for the completion of a Firebase task and for a Volley error during splash; on
  * error it leaves the splash screen at most once.
  */
 public final class SplashFailureListener
-        implements l4.p_2.a_2, w7.d_2 {
+        implements Response.ErrorListener, OnCompleteListener {
 
     public final splash activity;
 
@@ -29,7 +34,7 @@ public final class SplashFailureListener
     /* ================= TASK COMPLETE ================= */
 
     @Override
-    public final void j(w7.i_2 task) {
+    public final void onComplete(Task task) {
 
         // Stored before the topic subscription starts, so "result" is "1" whether or not the
         // subscription succeeds.
@@ -37,15 +42,15 @@ public final class SplashFailureListener
                 .putString("result", "1")
                 .apply();
 
-        FirebaseMessaging.c()
-                .f("starline")
-                .b(new TaskCallback(23, activity));
+        FirebaseMessaging.getInstance()
+                .subscribeToTopic("starline")
+                .addOnCompleteListener(new TaskCallback(23, activity));
     }
 
     /* ================= VOLLEY ERROR ================= */
 
     @Override
-    public final void h(l4.t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
 
         splash self = activity;
 
@@ -56,16 +61,16 @@ public final class SplashFailureListener
                 .append(error.getClass().getSimpleName());
 
         // A null response means no HTTP reply arrived, so there is no status code or body to log.
-        l4.l_2 response = error.p;
+        NetworkResponse response = error.networkResponse;
 
         if (response != null) {
             log.append("\nStatus code: ")
-                    .append(response.a);
+                    .append(response.statusCode);
 
-            if (response.b != null) {
+            if (response.data != null) {
                 try {
                     String body = new String(
-                            response.b,
+                            response.data,
                             StandardCharsets.UTF_8
                     );
                     log.append("\nResponse body: ").append(body);
@@ -106,9 +111,7 @@ public final class SplashFailureListener
             }
 
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            // `setFlags` replaces the flags added above, so the intent ends up carrying only
-            // FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             self.startActivity(intent);
             self.finish();
         }

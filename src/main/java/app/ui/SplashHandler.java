@@ -13,13 +13,17 @@ import com.sara777.androidmatkaa.splash;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * One instance handles the config response in c(), an exception in f(), and a completed task in
  * j().
  */
 public final class SplashHandler
-        implements l4.p_2.b_2, w7.d_2, w7.e
+        implements Response.Listener, OnCompleteListener, OnFailureListener
 {
     public final splash activity;
 
@@ -29,7 +33,7 @@ public final class SplashHandler
     }
 
     @Override
-    public void c(Object o)
+    public void onResponse(Object o)
     {
         String response = (String) o;
         splash activity = this.activity;
@@ -62,7 +66,7 @@ public final class SplashHandler
             // f() will not navigate afterwards.
             if (jsonObject.has("update") && jsonObject.getString("update").equals("1"))
             {
-                activity.navigationStarted = true;
+                activity.navigated = true;
                 // forced update by using intent
                 intent = new Intent(activity.getApplicationContext(), Update.class)
                         .putExtra("link", jsonObject.getString("update_link"))
@@ -80,7 +84,7 @@ public final class SplashHandler
                 if (activity.prefs.getString("all", null) == null
                         || activity.prefs.getString("result", null) == null)
                 {
-                    FirebaseMessaging.c().f("all").b(new SplashHandler(activity));
+                    FirebaseMessaging.getInstance().subscribeToTopic("all").addOnCompleteListener(new SplashHandler(activity));
                     return;
                 }
 
@@ -89,20 +93,20 @@ public final class SplashHandler
                 if (null != activity.getSharedPreferences("appkeys",
                         0).getString("session", null))
                 {
-                    FirebaseMessaging.c().f(activity.getSharedPreferences("appkeys",
-                            0).getString("session", null)).b(new SplashSessionListener(activity, 0));
+                    FirebaseMessaging.getInstance().subscribeToTopic(activity.getSharedPreferences("appkeys",
+                            0).getString("session", null)).addOnCompleteListener(new SplashSessionListener(activity, 0));
                     return;
                 }
 
                 // Reached only when "all" and "result" are stored and there is no session, so the
                 // login screen follows.
-                activity.navigationStarted = true;
+                activity.navigated = true;
 
                 Logger.log("Navigating to Login");
                 intent = new Intent(activity.getApplicationContext(), login.class);
                 intent.addFlags(
                         Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             activity.startActivity(intent);
             activity.finish();
@@ -116,13 +120,13 @@ public final class SplashHandler
     }
 
     @Override
-    public void f(Exception exception)
+    public void onFailure(Exception exception)
     {
         splash activity = this.activity;
         // Ignored unless the config was loaded, so errors before that do not navigate.
         if (activity.configLoaded)
         {
-            activity.navigationStarted = true;
+            activity.navigated = true;
             Log.e("firebase", "firebase given error");
 
             Intent intent;
@@ -142,7 +146,7 @@ public final class SplashHandler
             }
 
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             activity.startActivity(intent);
             activity.finish();
@@ -150,11 +154,11 @@ public final class SplashHandler
     }
 
     @Override
-    public void j(w7.i_2 task)
+    public void onComplete(Task task)
     {
         splash activity = this.activity;
         // Marks "all" as done, so the check in c() passes later, then starts the "result" step.
         activity.prefs.edit().putString("all", "1").apply();
-        FirebaseMessaging.c().f("result").b(new SplashFailureListener(activity));
+        FirebaseMessaging.getInstance().subscribeToTopic("result").addOnCompleteListener(new SplashFailureListener(activity));
     }
 }

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.sara777.androidmatkaa.splash;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,7 +13,7 @@ import java.util.Map;
  * POST request for the splash check. It sends a fixed app_version of 21 and the stored
  * setting_hash, which is an empty string when none is saved.
  */
-public final class SplashHashRequest extends m4.i_2 {
+public final class SplashHashRequest extends StringRequest {
 
     public final splash splash;
 
@@ -26,7 +28,7 @@ public final class SplashHashRequest extends m4.i_2 {
     }
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         Map<String, String> map = new HashMap<>();
         map.put("app_version", "21");
         map.put("hash", splash.getSharedPreferences("appkeys", 0).getString("setting_hash", ""));

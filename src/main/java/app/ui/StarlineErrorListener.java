@@ -3,11 +3,13 @@ package app.ui;
 import android.widget.Toast;
 
 import com.sara777.androidmatkaa.starline_markets;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Treats every request error alike.
  */
-public final class StarlineErrorListener implements l4.p_2.a_2 {
+public final class StarlineErrorListener implements Response.ErrorListener {
     public final starline_markets starlineMarketsActivity;
 
     public StarlineErrorListener(starline_markets starline_markets) {
@@ -19,9 +21,9 @@ public final class StarlineErrorListener implements l4.p_2.a_2 {
      * actual cause.
      */
     @Override
-    public final void h(l4.t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
-        this.starlineMarketsActivity.loadingDialog.hide();
+        this.starlineMarketsActivity.progressDialog.hideLoader();
         Toast.makeText(this.starlineMarketsActivity, "Check your internet connection", 0).show();
     }
 }

@@ -4,14 +4,14 @@ import android.widget.Toast;
 
 import com.sara777.androidmatkaa.starline_timings;
 
-import l4.p_2;
-import l4.t_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error callback for starline_timings. It logs the error, closes the loader and toasts a
  * connection message; hideLoader needs showLoader to have run earlier.
  */
-public final class StarlineErrorListener2 implements p_2.a_2 {
+public final class StarlineErrorListener2 implements Response.ErrorListener {
     public final starline_timings activity;
 
     public StarlineErrorListener2(starline_timings starline_timings) {
@@ -19,10 +19,10 @@ public final class StarlineErrorListener2 implements p_2.a_2 {
     }
 
     @Override
-    public final void h(t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         starline_timings starline_timings = this.activity;
-        starline_timings.loader.hideLoader();
+        starline_timings.loadingDialog.hideLoader();
         Toast.makeText(starline_timings, "Check your internet connection", 0).show();
     }
 }

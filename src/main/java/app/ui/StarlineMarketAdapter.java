@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -13,7 +14,7 @@ import com.sara777.androidmatkaa.starline_markets;
 import java.util.ArrayList;
 
 /** Adapter listing starline markets; clicking one opens its timings. */
-public final class StarlineMarketAdapter extends RecyclerView.d_2 {
+public final class StarlineMarketAdapter extends RecyclerView.Adapter {
 
     public ArrayList<String> items = new ArrayList<>();
     public final Context context;
@@ -28,14 +29,14 @@ public final class StarlineMarketAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = androidx.activity.s_2.i(parent, R.layout.market_starline_layout, parent, false);
         return new StarlineMarketViewHolder(view);
     }
 
     @Override
-    public final void e(
-            RecyclerView.a0_2 viewHolder,
+    public final void onBindViewHolder(
+            RecyclerView.ViewHolder viewHolder,
             int position
     ) {
         StarlineMarketViewHolder holder = (StarlineMarketViewHolder) viewHolder;
@@ -49,16 +50,16 @@ public final class StarlineMarketAdapter extends RecyclerView.d_2 {
 
         holder.layout.setOnClickListener(click);
 
-        holder.o(false);
+        holder.setIsRecyclable(false);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Zero items render an empty list.
         return items.size();
     }
 
-    public final class StarlineMarketViewHolder extends RecyclerView.a0_2 {
+    public final class StarlineMarketViewHolder extends RecyclerView.ViewHolder {
         public final TextView nameView;
         public final RelativeLayout layout;
 

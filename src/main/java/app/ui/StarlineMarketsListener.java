@@ -9,12 +9,13 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills the starline list from each data item's name. There is no success check, so a missing data
  * array or name throws and leaves the list unchanged.
  */
-public final class StarlineMarketsListener implements l4.p_2.b_2 {
+public final class StarlineMarketsListener implements Response.Listener {
     public final starline_markets activity;
 
     public StarlineMarketsListener(starline_markets act) {
@@ -22,9 +23,9 @@ public final class StarlineMarketsListener implements l4.p_2.b_2 {
     }
 
     @Override
-    public void c(Object o) {
+    public void onResponse(Object o) {
         String response = (String)o;
-        activity.progressDialog.hideDialog();
+        activity.progressDialog.hideLoader();
         try {
 
             JSONObject jsonResponse = new JSONObject(response);
@@ -36,7 +37,7 @@ public final class StarlineMarketsListener implements l4.p_2.b_2 {
                 names.add(item.getString("name"));
             }
             StarlineMarketAdapter adapter=new StarlineMarketAdapter(activity,names);
-            GridLayoutManager layoutManager= new GridLayoutManager(1);
+            GridLayoutManager layoutManager= new GridLayoutManager(activity, 1);
             activity.recyclerView.setLayoutManager(layoutManager);
             activity.recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
@@ -44,7 +45,7 @@ public final class StarlineMarketsListener implements l4.p_2.b_2 {
         } catch (JSONException e) {
             e.printStackTrace();
             // The dialog was already hidden above, and a parse failure shows nothing to the user.
-            activity.progressDialog.hideDialog();
+            activity.progressDialog.hideLoader();
         }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.keshav.R;
@@ -98,8 +99,7 @@ public final class StarlineTimingsAdapter extends RecyclerView.Adapter {
             textView.setTextColor(context.getResources().getColor(R.color.md_black_1000));
             textView.setTextColor(context.getResources().getColor(R.color.md_green_800));
             timingViewHolder.layout.setOnClickListener(new StarlinePlayClickListener(this, i2));
-            Object obj = c0.a_2.a;
-            imageView.setColorFilter(c0.a_2.b_2.a(context, R.color.md_green_800));
+            imageView.setColorFilter(ContextCompat.getColor(context, R.color.md_green_800));
             resources = context.getResources();
             backgroundId = R.drawable.glass_card_low_rad2;
         } else {
@@ -109,8 +109,7 @@ public final class StarlineTimingsAdapter extends RecyclerView.Adapter {
             textView.setTextColor(context.getResources().getColor(R.color.md_green_800));
             textView.setText("Closed for Today");
             textView.setTextColor(context.getResources().getColor(R.color.mds_red_600));
-            Object obj2 = c0.a_2.a;
-            imageView.setColorFilter(c0.a_2.b_2.a(context, R.color.graylight));
+            imageView.setColorFilter(ContextCompat.getColor(context, R.color.graylight));
             resources = context.getResources();
             backgroundId = R.drawable.gray_button_nopad;
         }

@@ -11,9 +11,10 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /** Handles the starline timings API response (parses games array and sets up RecyclerViews). */
-public final class StarlineTimingsListener implements l4.p_2.b_2 {
+public final class StarlineTimingsListener implements Response.Listener {
     public final starline_timings activity;
 
     public StarlineTimingsListener(starline_timings starlineTimings) {
@@ -21,11 +22,11 @@ public final class StarlineTimingsListener implements l4.p_2.b_2 {
     }
 
     @Override
-    public final void c(Object response) {
+    public final void onResponse(Object response) {
         String str = (String) response;
         Log.e("response", str);
         starline_timings starlineTimings = this.activity;
-        starlineTimings.loadingDialog.hide();
+        starlineTimings.loadingDialog.hideLoader();
         try {
             JSONObject jSONObject = new JSONObject(str);
             // A missing "rates" object or rate key also skips building both lists.
@@ -52,15 +53,15 @@ public final class StarlineTimingsListener implements l4.p_2.b_2 {
             starline_timings starlineTimings2 = this.activity;
             // The argument order puts markets before names.
             StarlineTimingsAdapter starlineTimingsAdapter = new StarlineTimingsAdapter(starlineTimings2, markets, names, openStates, times, results);
-            starlineTimings.gamesList.setLayoutManager(new GridLayoutManager(1));
+            starlineTimings.gamesList.setLayoutManager(new GridLayoutManager(starlineTimings, 1));
             starlineTimings.gamesList.setAdapter(starlineTimingsAdapter);
             // The results list shares the names and results lists with the games adapter.
             ResultsAdapter resultsAdapter = new ResultsAdapter(names, results);
-            starlineTimings.resultsList.setLayoutManager(new GridLayoutManager(1));
+            starlineTimings.resultsList.setLayoutManager(new GridLayoutManager(starlineTimings, 1));
             starlineTimings.resultsList.setAdapter(resultsAdapter);
         } catch (JSONException e) {
             e.printStackTrace();
-            starlineTimings.loadingDialog.hide();
+            starlineTimings.loadingDialog.hideLoader();
             // If the body is not JSON at all, the error dialog cannot be built and the exception
             // is rethrown unchecked.
             try {

@@ -5,13 +5,15 @@ import app.listeners.ErrorListener;
 
 import com.sara777.androidmatkaa.SubmitIdea;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Builds the parameter map for submitting an idea.
  */
-public final class SubmitIdeaRequest extends m4.i_2
+public final class SubmitIdeaRequest extends StringRequest
 {
     public final SubmitIdea activity;
 
@@ -25,7 +27,7 @@ public final class SubmitIdeaRequest extends m4.i_2
     }
 
     @Override
-    public Map<String, String> m()
+    public Map<String, String> getParams()
     {
         Map<String, String> params = new HashMap<>();
         String urlString = AppUtils.SITE_URL;

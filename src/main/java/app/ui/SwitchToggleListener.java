@@ -2,6 +2,8 @@ package app.ui;
 
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.sara777.androidmatkaa.DelhiJodiMarkets;
 import com.sara777.androidmatkaa.MainActivity;
 import com.sara777.androidmatkaa.Settings;
@@ -17,9 +19,9 @@ import app.callbacks.TaskCallback;
 public final class SwitchToggleListener implements CompoundButton.OnCheckedChangeListener {
 
     public final int kind;
-    public final f.d_2 target;
+    public final AppCompatActivity target;
 
-    public SwitchToggleListener(f.d_2 target, int kind) {
+    public SwitchToggleListener(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -35,22 +37,22 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
             case 0: {
                 DelhiJodiMarkets markets = (DelhiJodiMarkets) target;
                 if (isChecked) {
-                    com.google.firebase.messaging.FirebaseMessaging.c().f("delhi")
-                            .b(new DelhiJodiCallback(markets));
+                    com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic("delhi")
+                            .addOnCompleteListener(new DelhiJodiCallback(markets));
                 } else {
-                    com.google.firebase.messaging.FirebaseMessaging.c().i("delhi")
-                            .b(new TaskCallback(7, markets));
+                    com.google.firebase.messaging.FirebaseMessaging.getInstance().unsubscribeFromTopic("delhi")
+                            .addOnCompleteListener(new TaskCallback(7, markets));
                 }
                 break;
             }
             case 1: {
                 MainActivity mainActivity = (MainActivity) target;
                 if (isChecked) {
-                    com.google.firebase.messaging.FirebaseMessaging.c().f("result")
-                            .b(new MainActivityCallbacks(mainActivity));
+                    com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic("result")
+                            .addOnCompleteListener(new MainActivityCallbacks(mainActivity));
                 } else {
-                    com.google.firebase.messaging.FirebaseMessaging.c().i("result")
-                            .b(new MainActivityOffCallback(mainActivity));
+                    com.google.firebase.messaging.FirebaseMessaging.getInstance().unsubscribeFromTopic("result")
+                            .addOnCompleteListener(new MainActivityOffCallback(mainActivity));
                 }
                 break;
             }
@@ -59,11 +61,11 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
             default: {
                 Settings settings = (Settings) target;
                 if (isChecked) {
-                    com.google.firebase.messaging.FirebaseMessaging.c().f("result")
-                            .b(new SettingsResultCallback(settings, 1));
+                    com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic("result")
+                            .addOnCompleteListener(new SettingsResultCallback(settings, 1));
                 } else {
-                    com.google.firebase.messaging.FirebaseMessaging.c().i("result")
-                            .b(new SettingsOffCallback(settings, 1));
+                    com.google.firebase.messaging.FirebaseMessaging.getInstance().unsubscribeFromTopic("result")
+                            .addOnCompleteListener(new SettingsOffCallback(settings, 1));
                 }
                 break;
             }

@@ -2,13 +2,15 @@ package app.ui;
 
 import com.sara777.androidmatkaa.Videos;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-import app.playback.ErrorCallback;
+import app.handlers.ErrorCallback;
 import app.requests.RequestCallback;
 
-public final class VideosRequest extends m4.i_2 {
+public final class VideosRequest extends StringRequest {
     public final Videos activity;
 
     public VideosRequest(Videos videos, String str, RequestCallback listener, ErrorCallback errorCallback) {
@@ -17,7 +19,7 @@ public final class VideosRequest extends m4.i_2 {
     }
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         // onlyContent is always "videos". session is null when no session is stored.
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("onlyContent", "videos");

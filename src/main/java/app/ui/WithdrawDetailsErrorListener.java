@@ -3,12 +3,14 @@ package app.ui;
 import android.widget.Toast;
 
 import com.sara777.androidmatkaa.WithdrawDetails;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * A failed withdraw-details request hides the loading dialog and tells the user to check their
  * connection.
  */
-public final class WithdrawDetailsErrorListener implements l4.p_2.a_2 {
+public final class WithdrawDetailsErrorListener implements Response.ErrorListener {
     public final WithdrawDetails activity;
 
     public WithdrawDetailsErrorListener(WithdrawDetails withdrawDetails) {
@@ -16,10 +18,10 @@ public final class WithdrawDetailsErrorListener implements l4.p_2.a_2 {
     }
 
     @Override
-    public final void h(l4.t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         WithdrawDetails withdrawDetails = this.activity;
-        withdrawDetails.loadingDialog.hideDialog();
+        withdrawDetails.progress.hideLoader();
         Toast.makeText(withdrawDetails, "Check your internet connection", 0).show();
     }
 }

@@ -12,14 +12,14 @@ public final class WithdrawDetailsRequest extends MultipartRequest {
     public final WithdrawDetails activity;
     public final String otp;
 
-    public WithdrawDetailsRequest(WithdrawDetails withdrawDetails, String string, WithdrawDetailsResponseListener responseListener, WithdrawDetailsErrorListener errorListener, String string2) {
+    public WithdrawDetailsRequest(WithdrawDetails withdrawDetails, String string, WithdrawResponseHandler responseListener, WithdrawDetailsErrorListener errorListener, String string2) {
         super(string, responseListener, errorListener);
         this.activity = withdrawDetails;
         this.otp = string2;
     }
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> hashMap = new HashMap<>();
         WithdrawDetails withdrawDetails = this.activity;
         // The session comes from the activity's preferences and is null when none was saved.
@@ -41,14 +41,14 @@ public final class WithdrawDetailsRequest extends MultipartRequest {
     }
 
     @Override
-    public final Map<String, MultipartRequest.DataPart> getDataParts() {
-        HashMap<String, MultipartRequest.DataPart> map = new HashMap<>();
+    public final Map<String, FilePart> getFiles() {
+        HashMap<String, FilePart> map = new HashMap<>();
         WithdrawDetails withdrawDetails = this.activity;
         byte[] byArray = withdrawDetails.qrImageBytes;
         // The image part is added only when QR bytes exist. Otherwise the request carries the text
         // fields alone.
         if (byArray != null) {
-            map.put("qr_code_image", new MultipartRequest.DataPart(withdrawDetails.qrImageName, byArray, withdrawDetails.qrImageType));
+            map.put("qr_code_image", new FilePart(withdrawDetails.qrImageName, byArray, withdrawDetails.qrImageType));
         }
         return map;
     }

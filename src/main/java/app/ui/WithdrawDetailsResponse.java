@@ -4,24 +4,25 @@ import com.sara777.androidmatkaa.WithdrawDetails;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-/** Parses the bank-details reply: fills bankView/branchView on success, otherwise shows the error dialog. */
-public final class WithdrawDetailsResponse implements l4.p_2.b_2 {
+/** Parses the bank-details reply: fills bankInput/branchInput on success, otherwise shows the error dialog. */
+public final class WithdrawDetailsResponse implements Response.Listener {
     public final WithdrawDetails activity;
     public WithdrawDetailsResponse(WithdrawDetails activity) { this.activity = activity; }
 
     @Override
-    public final void c(Object o) {
+    public final void onResponse(Object o) {
         String response = (String) o;
         WithdrawDetails details = activity;
-        details.progress.a();
+        details.progress.hideLoader();
         try {
             JSONObject obj = new JSONObject(response);
-            // The presence of "BANK" alone decides success. If "BRANCH" is missing, bankView is
+            // The presence of "BANK" alone decides success. If "BRANCH" is missing, bankInput is
             // already filled when the JSONException is thrown.
             if (obj.has("BANK")) {
-                details.bankView.setText(obj.getString("BANK"));
-                details.branchView.setText(obj.getString("BRANCH"));
+                details.bankInput.setText(obj.getString("BANK"));
+                details.branchInput.setText(obj.getString("BRANCH"));
             } else {
                 Object siteUrl = AppUtils.SITE_URL;
                 AppUtils.showErrorDialog(details, obj);
@@ -29,7 +30,7 @@ public final class WithdrawDetailsResponse implements l4.p_2.b_2 {
         } catch (JSONException e) {
             e.printStackTrace();
             // The loader was already hidden above. This call repeats it on a parse failure.
-            details.progress.a();
+            details.progress.hideLoader();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.sara777.androidmatkaa.WithdrawDetails;
 
-import network.RequestCallbacks;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Fills both the edit fields and the display labels of the withdraw details screen from the "data"
  * object.
  */
-public final class WithdrawDetailsResponseHandler implements RequestCallbacks.OnSuccess {
+public final class WithdrawDetailsResponseHandler implements Response.Listener {
    public final WithdrawDetails details;
 
    public WithdrawDetailsResponseHandler(WithdrawDetails details) {
@@ -22,10 +22,10 @@ public final class WithdrawDetailsResponseHandler implements RequestCallbacks.On
    }
 
    @Override
-   public final void onSuccess(Object response) {
+   public final void onResponse(Object response) {
       String body = (String) response;
       WithdrawDetails activity = this.details;
-      activity.progressDialog.hideDialog();
+      activity.progress.hideLoader();
 
       try {
          JSONObject object = new JSONObject(body);
@@ -48,7 +48,7 @@ public final class WithdrawDetailsResponseHandler implements RequestCallbacks.On
             String qrCodeImage = data.optString("qr_code_image", "");
             if (!qrCodeImage.isEmpty() && !qrCodeImage.equals("null")) {
                // The image path is relative and is loaded from SITE_URL + "/storage/" + path.
-               Glide.c(activity).g(activity).load(new StringBuilder().append(AppUtils.SITE_URL).append("/storage/").append(qrCodeImage).toString()).into(activity.qrImage);
+               Glide.with(activity).load(new StringBuilder().append(AppUtils.SITE_URL).append("/storage/").append(qrCodeImage).toString()).into(activity.qrImage);
                activity.qrImage.setVisibility(View.VISIBLE);
             }
 
@@ -120,7 +120,7 @@ public final class WithdrawDetailsResponseHandler implements RequestCallbacks.On
             throw new RuntimeException(parseError);
          }
 
-         activity.progressDialog.hideDialog();
+         activity.progress.hideLoader();
       }
 
    }

@@ -3,11 +3,13 @@ package app.ui;
 import android.widget.Toast;
 
 import com.sara777.androidmatkaa.withdraw;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * A failed withdraw request hides the loading dialog and asks the user to check the connection.
  */
-public final class WithdrawErrorListener implements l4.p_2.a_2 {
+public final class WithdrawErrorListener implements Response.ErrorListener {
     public final withdraw activity;
 
     public WithdrawErrorListener(withdraw object) {
@@ -15,10 +17,10 @@ public final class WithdrawErrorListener implements l4.p_2.a_2 {
     }
 
     @Override
-    public final void h(l4.t_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         withdraw activity = this.activity;
-        activity.loadingDialog.hideDialog();
+        activity.loadingDialog.hideLoader();
         Toast.makeText(activity, "Check your internet connection", 0).show();
     }
 }

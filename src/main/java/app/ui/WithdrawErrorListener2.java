@@ -3,11 +3,13 @@ package app.ui;
 import android.widget.Toast;
 
 import com.sara777.androidmatkaa.WithdrawDetails;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error callback for the withdraw-details request.
  */
-public final class WithdrawErrorListener2 implements l4.p_2.a_2
+public final class WithdrawErrorListener2 implements Response.ErrorListener
 {
     public final WithdrawDetails activity;
 
@@ -17,12 +19,12 @@ public final class WithdrawErrorListener2 implements l4.p_2.a_2
     }
 
     @Override
-    public void h(l4.t_2 error)
+    public void onErrorResponse(VolleyError error)
     {
         error.printStackTrace();
         WithdrawDetails activity = this.activity;
         // The progress dialog is hidden first, so it closes whatever the error.
-        activity.progressDialog.hideDialog();
+        activity.progress.hideLoader();
         // Every error gets the same connection message.
         Toast.makeText(activity, "Check your internet connection", Toast.LENGTH_SHORT).show();
     }

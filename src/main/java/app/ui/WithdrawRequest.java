@@ -2,13 +2,15 @@ package app.ui;
 
 import com.sara777.androidmatkaa.WithdrawDetails;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Builds the parameter map for the withdraw-details request.
  */
-public final class WithdrawRequest extends m4.i_2
+public final class WithdrawRequest extends StringRequest
 {
     public final WithdrawDetails activity;
 
@@ -22,12 +24,12 @@ public final class WithdrawRequest extends m4.i_2
     }
 
     @Override
-    public Map<String, String> m()
+    public Map<String, String> getParams()
     {
         HashMap<String, String> params = new HashMap<>();
         // The session comes from the activity's prefs field rather than from "appkeys" read
         // directly, and is null when absent.
-        params.put("session", activity.prefs.getString("session", null));
+        params.put("session", activity.preferences.getString("session", null));
         return params;
     }
 }

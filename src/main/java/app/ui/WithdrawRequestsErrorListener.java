@@ -3,8 +3,10 @@ package app.ui;
 import android.widget.Toast;
 
 import com.sara777.androidmatkaa.WithdrawRequests;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class WithdrawRequestsErrorListener implements l4.p_2.a_2 {
+public final class WithdrawRequestsErrorListener implements Response.ErrorListener {
     public final WithdrawRequests activity;
 
     public WithdrawRequestsErrorListener(WithdrawRequests act) {
@@ -16,9 +18,9 @@ public final class WithdrawRequestsErrorListener implements l4.p_2.a_2 {
      * dialog is hidden.
      */
     @Override
-    public void h(l4.t_2 error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
-        activity.progressDialog.hideDialog();
+        activity.progressDialog.hideLoader();
         Toast.makeText(activity, "Check your internet connection", Toast.LENGTH_SHORT).show();
     }
 }

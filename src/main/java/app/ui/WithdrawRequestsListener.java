@@ -11,12 +11,13 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Withdraw list success handler. It always hides the progress dialog, then fills the recycler only
  * when success is true.
  */
-public final class WithdrawRequestsListener implements l4.p_2.b_2 {
+public final class WithdrawRequestsListener implements Response.Listener {
     public final WithdrawRequests activity;
 
     public WithdrawRequestsListener(WithdrawRequests act) {
@@ -24,9 +25,9 @@ public final class WithdrawRequestsListener implements l4.p_2.b_2 {
     }
 
     @Override
-    public void c(Object o) {
+    public void onResponse(Object o) {
         String response = (String)o;
-        activity.progressDialog.hideDialog();
+        activity.progressDialog.hideLoader();
         Log.e("edsa","efsdc"+response);
         try {
             JSONObject jsonResponse = new JSONObject(response);
@@ -68,14 +69,14 @@ public final class WithdrawRequestsListener implements l4.p_2.b_2 {
 
 
 
-                activity.recyclerView.setLayoutManager(new GridLayoutManager(1));
+                activity.recyclerView.setLayoutManager(new GridLayoutManager(activity, 1));
                 activity.recyclerView.setAdapter(adapter);
 
             }
 
         } catch (JSONException e) {
             e.printStackTrace();
-            activity.progressDialog.hideDialog();
+            activity.progressDialog.hideLoader();
             // The same response is parsed again for the error dialog. A body that is not JSON at
             // all ends in RuntimeException.
             try {

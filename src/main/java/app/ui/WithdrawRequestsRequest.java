@@ -2,13 +2,15 @@ package app.ui;
 
 import com.sara777.androidmatkaa.WithdrawRequests;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Withdraw-requests call. Its only form field is the session token saved at login.
  */
-public final class WithdrawRequestsRequest extends m4.i_2 {
+public final class WithdrawRequestsRequest extends StringRequest {
     public final WithdrawRequests withdrawRequestsActivity;
 
     public WithdrawRequestsRequest(WithdrawRequests withdrawRequests, String url, WithdrawRequestsListener withdrawRequestsListener, WithdrawRequestsErrorListener withdrawRequestsErrorListener) {
@@ -17,7 +19,7 @@ public final class WithdrawRequestsRequest extends m4.i_2 {
     }
 
     @Override
-    public final Map<String, String> m() {
+    public final Map<String, String> getParams() {
         Map<String, String> paramV = new HashMap<>();
         String siteUrl = AppUtils.SITE_URL;
         // Null when no session is stored, and sent without a check.

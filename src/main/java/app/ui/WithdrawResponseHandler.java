@@ -11,20 +11,22 @@ import com.sara777.androidmatkaa.WithdrawDetails;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
 
 /**
  * Shows the server's withdraw result in a non-cancelable dialog; only the close view dismisses it.
  */
-public final class WithdrawResponseHandler implements l4.p_2.b_2 {
+public final class WithdrawResponseHandler implements Response.Listener {
     public final WithdrawDetails screen;
 
     @Override
-    public final void c(Object obj) {
+    public final void onResponse(Object obj) {
         // The body is the byte field b of the response, decoded with the platform default charset.
-        String str = new String(((l4.l_2) obj).b);
+        String str = new String(((NetworkResponse) obj).data);
         Log.e("aas", str);
         WithdrawDetails screen = this.screen;
-        screen.progress.a();
+        screen.progress.hideLoader();
         try {
             JSONObject json = new JSONObject(str);
             AlertDialog alertDialog;
@@ -37,7 +39,7 @@ public final class WithdrawResponseHandler implements l4.p_2.b_2 {
                 builder.setView(view);
                 builder.setCancelable(false);
                 alertDialog = builder.create();
-                closeView.setOnClickListener(new CloseDialogListener(alertDialog, 0));
+                closeView.setOnClickListener(new DismissDialogClickListener(alertDialog, 0));
             } else {
                 // Error text prefers "msg", then "message", then "Update failed".
                 AlertDialog.Builder builder = new AlertDialog.Builder(screen);
@@ -61,7 +63,7 @@ public final class WithdrawResponseHandler implements l4.p_2.b_2 {
             } catch (JSONException exception2) {
                 throw new RuntimeException(exception2);
             }
-            screen.progress.a();
+            screen.progress.hideLoader();
         }
     }
 

@@ -12,17 +12,18 @@ import com.sara777.androidmatkaa.withdraw;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-public final class WithdrawResponseListener implements l4.p_2.b_2 {
+public final class WithdrawResponseListener implements Response.Listener {
     public final withdraw activity;
 
     @Override
-    public final void c(Object response) {
+    public final void onResponse(Object response) {
         String body = (String) response;
         withdraw w = this.activity;
         // The loading dialog is hidden before parsing, so it closes whether or not the body is
         // valid.
-        w.loadingDialog.hideDialog();
+        w.loadingDialog.hideLoader();
         Log.e("edsa", "efsdc" + body);
 
         try {
@@ -41,7 +42,7 @@ public final class WithdrawResponseListener implements l4.p_2.b_2 {
             final AlertDialog alertDialog = builder.create();
             alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             alertDialog.show();
-            textViewAccept.setOnClickListener(new PopupButtonListener(alertDialog, 8));
+            textViewAccept.setOnClickListener(new DismissDialogClickListener(alertDialog, 8));
             if (jsonObject.getBoolean("bank_details_available")) {
                 jsonObject.getJSONObject("bank_details");
             }
@@ -56,7 +57,7 @@ public final class WithdrawResponseListener implements l4.p_2.b_2 {
             } catch (JSONException e2) {
                 throw new RuntimeException(e2);
             }
-            w.loadingDialog.hideDialog();
+            w.loadingDialog.hideLoader();
         }
     }
 

@@ -7,12 +7,13 @@ import com.sara777.androidmatkaa.withdraw;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Handles the withdraw reply. Success stores the new wallet and shows the message; failure shows
  * the message, with a profile shortcut in one case.
  */
-public final class WithdrawResponseListener2 implements l4.p_2.b_2 {
+public final class WithdrawResponseListener2 implements Response.Listener {
     public final withdraw activity;
 
     public WithdrawResponseListener2(withdraw activity) {
@@ -20,10 +21,10 @@ public final class WithdrawResponseListener2 implements l4.p_2.b_2 {
     }
 
     @Override
-    public final void c(Object object) {
+    public final void onResponse(Object object) {
         String string = (String) object;
         withdraw activity = this.activity;
-        activity.loadingDialog.hideDialog();
+        activity.loadingDialog.hideLoader();
         Log.e("create", "efsdc" + string);
         try {
             JSONObject jSONObject = new JSONObject(string);
@@ -59,7 +60,7 @@ public final class WithdrawResponseListener2 implements l4.p_2.b_2 {
             } catch (JSONException jSONException2) {
                 throw new RuntimeException(jSONException2);
             }
-            activity.loadingDialog.hideDialog();
+            activity.loadingDialog.hideLoader();
         }
     }
 }

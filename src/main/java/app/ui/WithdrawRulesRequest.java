@@ -7,9 +7,9 @@ import com.sara777.androidmatkaa.withdraw;
 import java.util.HashMap;
 import java.util.Map;
 
-import requests.FormRequest;
+import com.android.volley.toolbox.StringRequest;
 
-public final class WithdrawRulesRequest extends FormRequest {
+public final class WithdrawRulesRequest extends StringRequest {
    public final withdraw withdrawActivity;
 
    /**

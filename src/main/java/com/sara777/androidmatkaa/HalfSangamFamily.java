@@ -1,6 +1,65 @@
 package com.sara777.androidmatkaa;
 
 import app.ui.BaseActivity;
+import java.util.ArrayList;
+import android.widget.TextView;
+import android.widget.EditText;
+import android.view.View;
+import android.widget.Spinner;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
+import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
+import java.util.LinkedHashSet;
+import java.util.Arrays;
+import java.util.Set;
 
 public class HalfSangamFamily extends BaseActivity {
+    public EditText firstInput;
+    public EditText secondInput;
+    public EditText amountInput;
+    public Spinner sessionSpinner;
+    public List<String> validNumbers;
+    public RecyclerView betList;
+    public View submitLayout;
+    public TextView betCountText;
+    public int totalAmount;
+    public TextView totalAmountText;
+    public ActivityResultLauncher<Intent> lockScreenLauncher;
+    public BetConfirmView betSubmitter;
+    public ArrayList<String> betNumbers;
+    public ArrayList<String> betAmounts;
+    public ArrayList<String> betTypes;
+    public String market;
+    public String game;
+
+    /**
+     * The family of a pana: every pana made by swapping any of its digits for its cut (digit + 5 mod
+     * 10). Empty when number is not a pana (three digits in pana order, 0 counted as the highest).
+     */
+    public String[] getFamily(String number) {
+        Set<String> family = new LinkedHashSet<>();
+        if (number.matches("[0-9]{3}")) {
+            for (int mask = 0; mask < 8; mask++) {
+                char[] digits = new char[3];
+                for (int i = 0; i < 3; i++) {
+                    int digit = number.charAt(i) - '0';
+                    if ((mask >> i & 1) == 1) {
+                        digit = (digit + 5) % 10;
+                    }
+                    // ':' follows '9', so sorting puts 0 last as pana order does
+                    digits[i] = digit == 0 ? ':' : (char) ('0' + digit);
+                }
+                Arrays.sort(digits);
+                family.add(new String(digits).replace(':', '0'));
+            }
+        }
+        if (!family.contains(number)) {
+            return new String[0];
+        }
+        return family.toArray(new String[0]);
+    }
+    public void onResultOk() {
+        recreate();
+    }
 }

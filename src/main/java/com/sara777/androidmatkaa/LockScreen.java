@@ -1,6 +1,28 @@
 package com.sara777.androidmatkaa;
 
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.keshav.R;
+
 import app.ui.BaseActivity;
 
 public class LockScreen extends BaseActivity {
+    public EditText passwordField;
+    public String origin;
+    public SharedPreferences prefs;
+    public ImageView eyeIcon;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.lock_screen);
+        passwordField = findViewById(R.id.pin);
+        eyeIcon = findViewById(R.id.eye);
+        prefs = getSharedPreferences("appkeys", 0);
+        String starting = getIntent().getStringExtra("starting");
+        origin = starting == null ? "" : starting;
+    }
 }

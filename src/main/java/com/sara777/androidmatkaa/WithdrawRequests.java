@@ -1,6 +1,13 @@
 package com.sara777.androidmatkaa;
 
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.LoadingDialogHelper;
 import app.ui.BaseActivity;
 
 public class WithdrawRequests extends BaseActivity {
+    public LoadingDialogHelper progressDialog;
+    public RecyclerView recyclerView;
+    public void onResultOk() {
+        recreate();
+    }
 }

@@ -1,6 +1,18 @@
 package com.sara777.androidmatkaa;
 
 import app.ui.BaseActivity;
+import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
+import app.ui.LoadingDialogHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class bazar extends BaseActivity {
+    public static int requestCode;
+    public ActivityResultLauncher<Intent> lockScreenLauncher;
+    public void onResultOk() {
+        recreate();
+    }
+    public LoadingDialogHelper progress;
+    public String market;
+    public RecyclerView recyclerView;
 }

@@ -1,6 +1,10 @@
 package com.sara777.androidmatkaa;
 
 import app.ui.BaseActivity;
+import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
 
 public class charts extends BaseActivity {
+    public static int requestCode;
+    public ActivityResultLauncher<Intent> lockScreenLauncher;
 }

@@ -1,6 +1,12 @@
 package com.sara777.androidmatkaa;
 
 import app.ui.BaseActivity;
+import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
 
 public class passbook extends BaseActivity {
+    public ActivityResultLauncher<Intent> lockScreenLauncher;
+    public void onResultOk() {
+        recreate();
+    }
 }

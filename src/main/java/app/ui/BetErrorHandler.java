@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.keshav.R;
+
+/** Shows the dialog for a bet amount outside the minimum and maximum single bet amounts. */
+public final class BetErrorHandler {
+
+    public static void showAmountError(Activity activity) {
+        SharedPreferences prefs = activity.getSharedPreferences("appkeys", 0);
+        String min = prefs.getString("min_single_bet_amount", "" + AppUtils.RETRY_LIMIT);
+        String max = prefs.getString("max_single_bet_amount", "" + AppUtils.READ_TIMEOUT_MS);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        View dialogView = LayoutInflater.from(activity).inflate(R.layout.msg_dialog_error, null);
+        TextView closeButton = (TextView) dialogView.findViewById(R.id.close);
+        AlertDialog dialog = androidx.activity.j_2.m((TextView) dialogView.findViewById(R.id.msg), "Enter amount between " + min + " - " + max, builder, dialogView, false);
+        closeButton.setOnClickListener(new DismissDialogClickListener(dialog, 1));
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.show();
+    }
+}

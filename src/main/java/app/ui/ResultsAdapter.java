@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.keshav.R;
+
+import java.util.ArrayList;
+
+/** Starline results: one row per game name with its result. */
+public final class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.ResultViewHolder> {
+    public final ArrayList<String> names;
+    public final ArrayList<String> results;
+
+    public ResultsAdapter(ArrayList<String> names, ArrayList<String> results) {
+        this.names = names;
+        this.results = results;
+    }
+
+    @Override
+    public final ResultViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new ResultViewHolder(androidx.activity.s_2.i(viewGroup, R.layout.result_row, viewGroup, false));
+    }
+
+    @Override
+    public final void onBindViewHolder(ResultViewHolder holder, int position) {
+        holder.name.setText(this.names.get(position));
+        holder.result.setText(this.results.get(position));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.names.size();
+    }
+
+    public static final class ResultViewHolder extends RecyclerView.ViewHolder {
+        public final TextView name;
+        public final TextView result;
+
+        public ResultViewHolder(View view) {
+            super(view);
+            this.name = view.findViewById(R.id.name);
+            this.result = view.findViewById(R.id.result);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.sara777.androidmatkaa.ChatList;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** POST send_to_all: the admin's message to every user, with the session. */
+public final class SendToAllRequest extends StringRequest {
+
+    public final ChatList chatList;
+
+    public final String message;
+
+    public SendToAllRequest(ChatList chatList, String url, String message, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(1, url, listener, errorListener);
+        this.chatList = chatList;
+        this.message = message;
+    }
+
+    @Override
+    public Map<String, String> getParams() {
+        Map<String, String> params = new HashMap<>();
+        params.put("session", this.chatList.getSharedPreferences("appkeys", 0).getString("session", null));
+        params.put("message", this.message);
+        return params;
+    }
+}

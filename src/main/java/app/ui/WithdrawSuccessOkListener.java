@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+/** Okay on the withdraw success dialog: closes the dialog and the withdraw screen. */
+public final class WithdrawSuccessOkListener implements DialogInterface.OnClickListener {
+    public final WithdrawResponseListener2 owner;
+
+    public WithdrawSuccessOkListener(WithdrawResponseListener2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+        owner.activity.finish();
+    }
+}

@@ -1,0 +1,91 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.sara777.androidmatkaa.LockScreen;
+import com.sara777.androidmatkaa.Update;
+import com.sara777.androidmatkaa.login;
+import com.sara777.androidmatkaa.splash;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.Logger;
+
+public class SplashTest extends AppTest {
+    private static SharedPreferences prefs() {
+        return ApplicationProvider.getApplicationContext().getSharedPreferences("appkeys", 0);
+    }
+
+    @Test
+    public void firstStartStoresConfigAndTopicsThenShowsLogin() {
+        launch(splash.class, null);
+        Intent next = nextStarted();
+        assertEquals(login.class.getName(), next.getComponent().getClassName());
+        assertEquals("+919876543210", prefs().getString("whatsapp", null));
+        for (String topic : new String[] {"all", "result", "starline", "delhi"}) {
+            assertEquals(topic, "1", prefs().getString(topic, null));
+        }
+        assertTrue(launch(login.class, next).getWindow().getDecorView().isShown());
+    }
+
+    @Test
+    public void storedSessionSubscribesItsTopicAndOpensLockScreen() {
+        prefs().edit().putString("session", "tok-1").putString("all", "1").putString("result", "1").apply();
+        launch(splash.class, null);
+        Intent next = nextStarted();
+        assertEquals(LockScreen.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("starting"));
+        assertTrue(FirebaseMessaging.getInstance().topics.contains("tok-1"));
+    }
+
+    @Test
+    public void olderAppGetsTheUpdateScreenWithLinkAndLog() {
+        server.latestVersion = 22;
+        launch(splash.class, null);
+        Intent next = nextStarted();
+        assertEquals(Update.class.getName(), next.getComponent().getClassName());
+        assertTrue(texts(launch(Update.class, next).getWindow().getDecorView())
+                .containsAll(java.util.List.of(server.updateLink, server.updateLog)));
+    }
+
+    @Test
+    public void failedConfigCallToastsAndLeavesOnce() {
+        server.downStatus = 503;
+        launch(splash.class, null);
+        assertEquals(login.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("Check your internet connection", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowApp().getNextStartedActivity());
+    }
+
+    @Test
+    public void failedConfigCallWithSessionGoesToLockScreen() {
+        prefs().edit().putString("session", "tok-2").apply();
+        server.downStatus = 500;
+        launch(splash.class, null);
+        Intent next = nextStarted();
+        assertEquals(LockScreen.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("starting"));
+    }
+
+    @Test
+    public void configThatIsNotJsonStaysOnSplash() {
+        Logger.messages.clear();
+        server.maintenancePage = "<html>Back soon</html>";
+        launch(splash.class, null);
+        assertTrue(waitFor(() -> Logger.messages.stream().anyMatch(m -> m.endsWith("JSON FAILED: "))));
+        assertNull(shadowApp().getNextStartedActivity());
+    }
+
+    private static org.robolectric.shadows.ShadowApplication shadowApp() {
+        return org.robolectric.Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext());
+    }
+}
