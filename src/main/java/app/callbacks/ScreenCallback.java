@@ -41,7 +41,7 @@ import com.sara777.androidmatkaa.starline_timings;
 import com.sara777.androidmatkaa.withdraw;
 
 import app.ui.AppUtils;
-import app.ui.DelhiResultAdapter;
+import app.ui.ResultHistoryAdapter;
 import app.ui.Logger;
 import app.ui.MarketTimingAdapter;
 import app.ui.SplashHandler;
@@ -257,7 +257,7 @@ public final class ScreenCallback implements ListenerSet.Event, Consumer, Activi
                     MarketTimingAdapter marketTimingAdapter = new MarketTimingAdapter(delhiJodiMarkets, arrayList, arrayList2, arrayList3, arrayList4);
                     delhiJodiMarkets.marketsRecyclerView.setLayoutManager(new GridLayoutManager(delhiJodiMarkets, 1));
                     delhiJodiMarkets.marketsRecyclerView.setAdapter(marketTimingAdapter);
-                    DelhiResultAdapter resultAdapter = new DelhiResultAdapter(arrayList, arrayList4);
+                    ResultHistoryAdapter resultAdapter = new ResultHistoryAdapter(arrayList, arrayList4);
                     delhiJodiMarkets.resultsRecyclerView.setLayoutManager(new GridLayoutManager(delhiJodiMarkets, 1));
                     delhiJodiMarkets.resultsRecyclerView.setAdapter(resultAdapter);
                 } catch (JSONException e2) {

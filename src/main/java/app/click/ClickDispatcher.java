@@ -43,6 +43,8 @@ import app.ui.BetListAdapter;
 import app.ui.AppUtils;
 import app.ui.HideOnAnimationEndListener;
 
+import java.util.Objects;
+
 /**
  * Shared click listener: {@code kind} selects which action runs on {@code target}.
  */
@@ -99,7 +101,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 15: {
                 digit_based_jodi digit_based_jodi = (digit_based_jodi) target;
-                digit_based_jodi.betSubmitter.submitBets(digit_based_jodi.market, digit_based_jodi.game, digit_based_jodi.betNumbers, digit_based_jodi.betAmounts, digit_based_jodi.betTypes, digit_based_jodi.session == 0 ? "OPEN" : "CLOSE");
+                digit_based_jodi.betSubmitter.submitBets(digit_based_jodi.market, digit_based_jodi.game, digit_based_jodi.betNumbers, digit_based_jodi.betAmounts, digit_based_jodi.betTypes, digit_based_jodi.sessionMode == 0 ? "OPEN" : "CLOSE");
                 return;
             }
             case 14: {
@@ -316,7 +318,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         j_2.u(1,choice_pana_spdp.betList);
                         choice_pana_spdp.betList.setAdapter(adapter);
 
-                        s_2.r(choice_pana_spdp.numbers, new StringBuilder(), "", choice_pana_spdp.bidCountText);
+                        s_2.r(choice_pana_spdp.numbers, new StringBuilder(), "", choice_pana_spdp.totalBidsText);
                         // The total is rebuilt from scratch by summing every amount. Amounts "10",
                         // "10" and "20" give 40. A non-integer amount string makes
                         // Integer.parseInt throw NumberFormatException.

@@ -146,7 +146,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 5:
                 DelhiGames delhiGames = (DelhiGames) target;
                 ArrayList<String> betList = delhiGames.numberList;
-                // The list is cleared before loadNumbers so that repeated clicks do not pile up
+                // The list is cleared before populateList so that repeated clicks do not pile up
                 // entries. The same list instance is then sent as the "list" extra.
                 betList.clear();
                 delhiGames.loadNumbers();
@@ -252,9 +252,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             case 17:
                 digit_based_jodi digitBasedJodi = (digit_based_jodi) target;
-                // session is set before the lists are touched. The lists and adapter are reset
+                // selectedTab is set before the lists are touched. The lists and adapter are reset
                 // only when isDelhi is not "1", and isDelhi must not be null.
-                digitBasedJodi.session = 0;
+                digitBasedJodi.sessionMode = 0;
                 digitBasedJodi.openButton.setTextColor(digitBasedJodi.getResources().getColor(R.color.accent));
                 digitBasedJodi.openButton.setBackground(digitBasedJodi.getResources().getDrawable(R.drawable.login_button_round));
                 digitBasedJodi.closeButton.setTextColor(digitBasedJodi.getResources().getColor(R.color.md_white_1000));

@@ -526,7 +526,7 @@ public final class ClickHandler implements View.OnClickListener {
                 j_2.u(1, choicePana.betList);
                 choicePana.betList.setAdapter(choiceAdapter);
                 choiceAdapter.notifyDataSetChanged();
-                s_2.r(choicePana.numbers, new StringBuilder(), "", choicePana.bidCountText);
+                s_2.r(choicePana.numbers, new StringBuilder(), "", choicePana.totalBidsText);
                 // The loop runs over empty lists here, so the total shown is 0.
                 choicePana.totalAmount = 0;
                 for (int i = 0; i < choicePana.amounts.size(); i++) {
@@ -539,7 +539,7 @@ public final class ClickHandler implements View.OnClickListener {
                 digit_based_jodi digitBasedJodi = (digit_based_jodi)t;
                 // Selecting close only sets session 1 and swaps the button styles. Bets already
                 // added keep the type they were given.
-                digitBasedJodi.session = 1;
+                digitBasedJodi.sessionMode = 1;
                 digitBasedJodi.closeButton.setTextColor(digitBasedJodi.getResources().getColor(R.color.accent));
                 digitBasedJodi.closeButton.setBackground(digitBasedJodi.getResources().getDrawable(R.drawable.login_button_round));
                 digitBasedJodi.openButton.setTextColor(digitBasedJodi.getResources().getColor(R.color.md_white_1000));

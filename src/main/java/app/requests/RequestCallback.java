@@ -38,7 +38,7 @@ public final class RequestCallback implements Response.Listener, Response.ErrorL
             JSONArray data = json.getJSONArray("data");
             ArrayList<VideoAdapter.VideoItem> items = new ArrayList<>();
             for (int i = 0; i < data.length(); i++) {
-                items.add(new VideoAdapter.VideoItem(data.getJSONObject(i).getString("video")));
+                items.add(new VideoAdapter.VideoItem(data.getJSONObject(i).getString("videoPath")));
             }
             videos.recyclerView.setLayoutManager(new GridLayoutManager(videos, 1));
             videos.recyclerView.setAdapter(new VideoAdapter(videos, items));

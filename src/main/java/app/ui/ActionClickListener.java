@@ -132,7 +132,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 DelhiGames delhiGames = (DelhiGames) target;
-                // The list is emptied before loadNumbers runs. The same instance is then sent
+                // The list is emptied before fillNumberList runs. The same instance is then sent
                 // as the "list" extra, so the next screen gets only what that call put in.
                 ArrayList<String> delhiNumbers = delhiGames.numberList;
                 delhiNumbers.clear();
@@ -317,10 +317,10 @@ public final class ActionClickListener implements View.OnClickListener {
                                     digitBasedJodi.betNumbers.add(digitBasedJodi.jodiNumbers.get(jodiIndex));
                                     androidx.activity.s_2.n(digitBasedJodi.amountInput, digitBasedJodi.betAmounts);
                                     // The type is empty for game "jodi". Otherwise it is "OPEN"
-                                    // when session is 0 and "CLOSE" for any other value.
+                                    // when sessionMode is 0 and "CLOSE" for any other value.
                                     if (digitBasedJodi.game.equals("jodi")) {
                                         digitBasedJodi.betTypes.add("");
-                                    } else if (digitBasedJodi.session == 0) {
+                                    } else if (digitBasedJodi.sessionMode == 0) {
                                         digitBasedJodi.betTypes.add("OPEN");
                                     } else {
                                         digitBasedJodi.betTypes.add(closeLabel);
@@ -343,7 +343,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     androidx.activity.s_2.n(digitBasedJodi.amountInput, digitBasedJodi.betAmounts);
                                     if (digitBasedJodi.game.equals("jodi")) {
                                         digitBasedJodi.betTypes.add("");
-                                    } else if (digitBasedJodi.session == 0) {
+                                    } else if (digitBasedJodi.sessionMode == 0) {
                                         digitBasedJodi.betTypes.add("OPEN");
                                     } else {
                                         digitBasedJodi.betTypes.add(closeLabel);
@@ -421,7 +421,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             if (jodiBulk.game.equals("jodi")) {
                                 jodiBulk.betTypes.add("");
                             } else {
-                                // Non-jodi games record the session from session: 0 gives
+                                // Non-jodi games record the session from sessionMode: 0 gives
                                 // "OPEN", and any other value gives the close label.
                                 jodiBulk.betTypes.add(jodiBulk.session == 0 ? "OPEN" : closeLabel);
                             }
@@ -462,7 +462,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 25:
                 starline_games starlineGames = (starline_games) target;
                 starlineGames.loadNumbers();
-                // loadNumbers runs before the list is attached. The intent carries open_av "0",
+                // fillNumberList runs before the list is attached. The intent carries open_av "0",
                 // where case 4 sends "1".
                 starlineGames.startActivity(new Intent(starlineGames, main_bulk.class).putExtra("market", starlineGames.market).putExtra("game", "single").putExtra("list", starlineGames.numberList).setFlags(268435456).putExtra("timing", starlineGames.timing).putExtra("open_av", "0"));
                 return;

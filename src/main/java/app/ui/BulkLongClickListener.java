@@ -5,7 +5,7 @@ import android.view.View;
 import com.sara777.androidmatkaa.main_bulk;
 
 /**
- * On a long press it passes "1" to selectGameType.
+ * On a long press it passes "1" to handleInput.
  */
 public final class BulkLongClickListener implements View.OnLongClickListener {
 

@@ -49,7 +49,7 @@ public final class GamesClickListener implements View.OnClickListener {
                     return;
                 }
                 // In the closed-market popup, the open result and open bid fields both show
-                // openTime, and both close fields show closeTime.
+                // openInfo, and both close fields show closeInfo.
                 AlertDialog.Builder builder = new AlertDialog.Builder(gamesActivity.context);
                 View viewInflate = LayoutInflater.from(gamesActivity.context).inflate(R.layout.market_close, null);
                 TextView textView = (TextView) viewInflate.findViewById(R.id.open_result);
@@ -75,7 +75,7 @@ public final class GamesClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Single panna opens single_panna_bulk with game "singlepatti". Its popup's submit
-                // button uses DialogCloseClickListener rather than DismissDialogClickListener.
+                // button uses DialogCloseClickListener rather than PopupCloseListener.
                 if (gamesActivity.closeAvailable.equals(active)) {
                     ArrayList<String> arrayList2 = gamesActivity.numberList;
                     arrayList2.clear();

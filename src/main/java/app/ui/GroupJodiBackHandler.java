@@ -21,7 +21,7 @@ public final class GroupJodiBackHandler extends androidx.activity.OnBackPressedC
             screen.overlay.close();
             return;
         }
-        // setEnabled(false) must run before onBackPressed(); keep this order.
+        // b(false) must run before screen.b().c(); keep this order.
         setEnabled(false);
         screen.getOnBackPressedDispatcher().onBackPressed();
     }

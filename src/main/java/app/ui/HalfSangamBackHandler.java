@@ -20,7 +20,7 @@ public final class HalfSangamBackHandler extends androidx.activity.OnBackPressed
         if (screen.overlay.isOpen()) {
             screen.overlay.close();
         } else {
-            // setEnabled(false) must run before onBackPressed(); keep this order.
+            // b(false) must run before screen.b().c(); keep this order.
             setEnabled(false);
             screen.getOnBackPressedDispatcher().onBackPressed();
         }

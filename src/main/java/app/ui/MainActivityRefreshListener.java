@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.sara777.androidmatkaa.MainActivity;
 
 /**
- * Each pull-to-refresh gesture on the main screen goes straight to MainActivity.reload, and
+ * Each pull-to-refresh gesture on the main screen goes straight to MainActivity.refreshData, and
  * nothing else happens here.
  */
 public final class MainActivityRefreshListener implements SwipeRefreshLayout.OnRefreshListener {

@@ -93,7 +93,7 @@ public final class PaymentResponseHandler implements Response.Listener, Response
         deposit_money screen = this.screen;
         error.printStackTrace();
         screen.loadingDialog.hideLoader();
-        // Short toast (duration 0) after hideLoader().
+        // Short toast (duration 0) after progress.a().
         Toast.makeText(screen, "Check your internet connection", 0).show();
     }
 

@@ -10,7 +10,7 @@ import com.keshav.R;
 
 import java.util.ArrayList;
 
-/** Result history: one row per market with its result. */
+/** Results: one row per market (or starline game) with its result. */
 public final class ResultHistoryAdapter extends RecyclerView.Adapter<ResultHistoryAdapter.ResultViewHolder> {
     public final ArrayList<String> markets;
     public final ArrayList<String> results;

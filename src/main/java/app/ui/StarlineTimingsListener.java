@@ -56,7 +56,7 @@ public final class StarlineTimingsListener implements Response.Listener {
             starlineTimings.gamesList.setLayoutManager(new GridLayoutManager(starlineTimings, 1));
             starlineTimings.gamesList.setAdapter(starlineTimingsAdapter);
             // The results list shares the names and results lists with the games adapter.
-            ResultsAdapter resultsAdapter = new ResultsAdapter(names, results);
+            ResultHistoryAdapter resultsAdapter = new ResultHistoryAdapter(names, results);
             starlineTimings.resultsList.setLayoutManager(new GridLayoutManager(starlineTimings, 1));
             starlineTimings.resultsList.setAdapter(resultsAdapter);
         } catch (JSONException e) {

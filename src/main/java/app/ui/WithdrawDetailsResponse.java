@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.android.volley.Response;
 
-/** Parses the bank-details reply: fills bankInput/branchInput on success, otherwise shows the error dialog. */
+/** Parses the bank-details reply: fills bankView/branchView on success, otherwise shows the error dialog. */
 public final class WithdrawDetailsResponse implements Response.Listener {
     public final WithdrawDetails activity;
     public WithdrawDetailsResponse(WithdrawDetails activity) { this.activity = activity; }
@@ -18,7 +18,7 @@ public final class WithdrawDetailsResponse implements Response.Listener {
         details.progress.hideLoader();
         try {
             JSONObject obj = new JSONObject(response);
-            // The presence of "BANK" alone decides success. If "BRANCH" is missing, bankInput is
+            // The presence of "BANK" alone decides success. If "BRANCH" is missing, bankView is
             // already filled when the JSONException is thrown.
             if (obj.has("BANK")) {
                 details.bankInput.setText(obj.getString("BANK"));

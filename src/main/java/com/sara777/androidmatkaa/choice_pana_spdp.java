@@ -31,7 +31,7 @@ public class choice_pana_spdp extends BaseActivity {
     public ArrayList<String> amounts;
     public ArrayList<String> types;
     public RecyclerView betList;
-    public TextView bidCountText;
+    public TextView totalBidsText;
     public TextView totalAmountText;
     public int totalAmount;
     public String openAvailable;

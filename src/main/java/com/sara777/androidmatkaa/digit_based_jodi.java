@@ -16,7 +16,7 @@ public class digit_based_jodi extends BaseActivity {
     public ArrayList<String> betAmounts;
     public ArrayList<String> betTypes;
     public String game;
-    public int session;
+    public int sessionMode;
     public RecyclerView betList;
     public TextView betCountText;
     public int totalAmount;

@@ -43,7 +43,7 @@ public class login extends BaseActivity {
     public void signUp() {
         loadingDialog = new LoadingDialogHelper(this);
         loadingDialog.showLoader();
-        SignUpRequest request = new SignUpRequest(this, AppUtils.API_BASE_URL + "register", new ActionCallback(20, this), new ErrorCallback(25, this));
+        SignUpRequest request = new SignUpRequest(this, AppUtils.API_BASE_URL + "signup", new ActionCallback(20, this), new ErrorCallback(25, this));
         request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
         Volley.newRequestQueue(getApplicationContext()).add(request);
     }
