@@ -107,6 +107,7 @@ public final class StandInServer {
         session("profile_password", this::profilePassword);
         session("wallet", (a, p) -> ok("wallet", String.valueOf(a.wallet), "name", a.name, "mobile", a.mobile,
                 "username", a.username, "email", a.email, "referral_code", a.code, "is_admin", a.admin ? 1 : 0));
+        session("home", (a, p) -> ok("wallet", String.valueOf(a.wallet), "referral_code", a.code, "data", games("main", null)));
         // Markets, bids, results
         session("bazar", (a, p) -> ok("data", games("main", null)));
         session("starline_markets", this::starlineMarkets);
@@ -137,7 +138,7 @@ public final class StandInServer {
         session("deposit", this::deposit);
         session("payment_status", this::paymentStatus);
         endpoints.put("pay/", this::payPage);
-        session("manual_deposit", (a, p) -> ok("data", list(rows("manual", "upi_id", "qr_code", "bank_details"), r -> true, "qr_code", "upi_id", "bank_details")));
+        session("manual_deposit", (a, p) -> ok("data", list(rows("manual", "upi_id", "qr_code", "bank_details"), r -> r.put("qr_code", url() + "/storage/" + r.get("qr_code")) != null, "qr_code", "upi_id", "bank_details")));
         session("manual_request", this::manualRequest);
         session("withdraw_info", (a, p) -> ok("withdrawPopupInfo", seed.getProperty("content.withdraw_popup"),
                 "bank_details_available", a.details != null, "bank_details", a.details == null ? null : details(a)));
@@ -206,6 +207,7 @@ public final class StandInServer {
             a.admin = r.get("admin").equals("1");
             credit(a, Integer.parseInt(r.get("wallet")), "Opening balance");
         }
+        for (Map<String, String> r : rows("usernames", "mobile", "username")) accountByMobile(r.get("mobile")).username = r.get("username");
         for (Map<String, String> r : rows("markets.main", "name", "open", "close")) markets.add(new Market(r.get("name"), "main", null, r.get("open"), r.get("close")));
         for (Map<String, String> g : rows("markets.starline", "name")) {
             for (Map<String, String> r : rows("starline.slots", "time")) {
@@ -365,7 +367,7 @@ public final class StandInServer {
             if (!m.kind.equals(kind) || group != null && !group.equals(m.group)) continue;
             String open = now().isBefore(m.open) ? "1" : "0", result = results.getOrDefault(today() + "|" + m.name,
                     kind.equals("main") ? "***-**-***" : kind.equals("delhi") ? "**" : "***-*");
-            list.put(kind.equals("main") ? obj("market", m.name, "open_time", m.open.format(AMPM), "close_time", m.close.format(AMPM),
+            list.put(kind.equals("main") ? obj("market", m.name, "name", m.name, "time", m.open.format(AMPM) + " - " + m.close.format(AMPM), "open_time", m.open.format(AMPM), "close_time", m.close.format(AMPM),
                     "is_open", open, "is_close", now().isBefore(m.close) ? "1" : "0", "result", result)
                     : obj("market", m.name, "name", kind.equals("starline") ? m.close.format(AMPM) : m.name, "name2", m.name,
                     "is_open", open, "time", m.close.format(AMPM), "result", result));

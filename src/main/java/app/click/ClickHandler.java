@@ -568,12 +568,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // "Line" also fails.
                 if (halfSangam.getIntent().getStringExtra("type").equals("1")) {
                     if (halfSangam.firstInput.getText().toString().contains("Line") || halfSangam.secondInput.getText().toString().contains("Line") || !halfSangam.validPanas.contains(halfSangam.secondInput.getText().toString())) {
-                        // This toast does not return. Execution continues to the amount checks, so
-                        // the bet is gated only by the checks further down.
+                        // The toast ends the click, so an invalid pana is never added whatever
+                        // the checks further down say.
                         android.widget.Toast.makeText(halfSangam, "Please select A valid number", 0).show();
+                        return;
                     }
                 } else if (halfSangam.firstInput.getText().toString().contains("Line") || halfSangam.secondInput.getText().toString().contains("Line") || !halfSangam.validPanas.contains(halfSangam.firstInput.getText().toString())) {
                     android.widget.Toast.makeText(halfSangam, "Please select A valid number", 0).show();
+                    return;
                 }
                 if (j_2.A(halfSangam.amountInput)) {
                     halfSangam.amountInput.setError("Enter valid amount");

@@ -272,6 +272,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (enteredAmounts == null || enteredAmounts.isEmpty()) {
                     return;
                 }
+                bettingActivity.selectedNumbers.clear();
+                bettingActivity.selectedAmounts.clear();
+                bettingActivity.selectedSessions.clear();
                 int index = 0;
                 ArrayList<String> selectedAmounts;
                 ArrayList<String> selectedNumbers;

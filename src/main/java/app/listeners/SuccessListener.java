@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import app.ui.AppUtils;
 import app.ui.LoadingDialogHelper;
 
-/** Volley success listener group; {@link #kind} selects the reply: 5 place-bet of the confirm view, 7 findChat. */
+/** Volley success listener group; {@link #kind} selects the reply: 5 place-bet of the confirm view, 7 findChat, 11 the chat of ChatScreen. */
 public final class SuccessListener implements Response.Listener {
 
     public final Object target;
@@ -50,6 +50,14 @@ public final class SuccessListener implements Response.Listener {
                     confirmView.close();
                     context.startActivity(new Intent(context, thankyou.class));
                     ((Activity) context).finish();
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 11: {
+                try {
+                    ((ChatScreen) this.target).showChat((String) response);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

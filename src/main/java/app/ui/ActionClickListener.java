@@ -202,12 +202,12 @@ public final class ActionClickListener implements View.OnClickListener {
                             // must be in validNumbers, and family members of the first input go
                             // before it as "member - second".
                             if (!halfSangamFamily.validNumbers.contains(secondValue)) {
-                                halfSangamFamily.firstInput.setError("Enter Valid Number");
+                                halfSangamFamily.secondInput.setError("Enter Valid Number");
                                 return;
                             }
                             String[] closeFamily = halfSangamFamily.getFamily(firstValue);
                             if (closeFamily.length <= 0) {
-                                halfSangamFamily.secondInput.setError("Enter Valid Number");
+                                halfSangamFamily.firstInput.setError("Enter Valid Number");
                                 return;
                             }
                             for (String member : halfSangamFamily.getFamily(closeFamily[0])) {

@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
@@ -14,6 +16,20 @@ public final class AppLockApplication extends Application {
    public static final LockRunnable lockRunnable = new LockRunnable(1);
    public static Boolean locked = Boolean.TRUE;
    public static boolean paused = false;
+
+   @Override
+   public void onCreate() {
+      super.onCreate();
+      registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+         public void onActivityResumed(Activity activity) { onAppResumed(); }
+         public void onActivityPaused(Activity activity) { onAppPaused(); }
+         public void onActivityCreated(Activity activity, Bundle state) { }
+         public void onActivityStarted(Activity activity) { }
+         public void onActivityStopped(Activity activity) { }
+         public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+         public void onActivityDestroyed(Activity activity) { }
+      });
+   }
 
    public static void onAppPaused() {
       // 3,000,000 ms is 50 minutes, so the runnable only fires if the app stays paused that long.

@@ -6,9 +6,7 @@ import android.view.View;
 import com.keshav.R;
 
 import java.util.ArrayList;
-import android.app.Dialog;
-import android.widget.ImageView;
-import com.bumptech.glide.Glide;
+import com.stfalcon.imageviewer.viewer.dialog.ImageViewerDialog;
 
 public final class BettingAdapterImageClick implements View.OnClickListener {
     public final PhotoAdapter adapter;
@@ -27,12 +25,10 @@ public final class BettingAdapterImageClick implements View.OnClickListener {
         // position captured when this listener was made.
         imageList.add(AppUtils.SITE_URL + adapter.photos.get(position).imagePath);
 
-        ImageView imageLoader = new ImageView(adapter.context);
-        Glide.with(adapter.context).load(imageList.get(0)).into(imageLoader);
-        Dialog builder = new Dialog(adapter.context);
-        builder.setContentView(imageLoader);
+        ImageViewerDialog builder = new ImageViewerDialog(adapter.context, imageList);
         if (!imageList.isEmpty()) {
-            builder.show();
+            builder.animateOpen = true;
+            builder.dialog.show();
         } else {
             Log.w(adapter.context.getString(R.string.library_name), "Images list cannot be empty! Viewer ignored.");
         }

@@ -44,6 +44,10 @@ public final class ChatListResponseListener implements Response.ErrorListener, R
             chatList2.chatItems.clear();
             int i2 = 0;
             while (jSONArray.length() > i2) {
+                JSONObject item = jSONArray.getJSONObject(i2);
+                if (item.has("chat_id")) {
+                    chatList2.chatItems.add(new ChatAdapter.Chat(item.getString("chat_id"), item.getString("name"), item.getString("message")));
+                }
                 if (jSONArray.getJSONObject(i2).getString("message").equals("Message sent to all users")) {
                     chatList2.refreshChats();
                 }

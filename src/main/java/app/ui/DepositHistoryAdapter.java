@@ -2,16 +2,18 @@ package app.ui;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.keshav.R;
 import com.sara777.androidmatkaa.DepositHistory;
 
 import java.util.ArrayList;
 
-/** Deposit history rows from parallel lists: amount, transaction id, note, date and status. */
+/** Deposit history rows from parallel lists: amount, transaction id, note, date, status and screenshot. */
 public final class DepositHistoryAdapter extends RecyclerView.Adapter<DepositHistoryAdapter.DepositViewHolder> {
     public final DepositHistory context;
     public final ArrayList<String> amounts;
@@ -44,6 +46,10 @@ public final class DepositHistoryAdapter extends RecyclerView.Adapter<DepositHis
         holder.noteView.setText(notes.get(position));
         holder.dateView.setText(dates.get(position));
         holder.statusView.setText(statuses.get(position));
+        holder.imageView.setVisibility(images.get(position).isEmpty() ? View.GONE : View.VISIBLE);
+        if (!images.get(position).isEmpty()) {
+            Glide.with(context).load(images.get(position)).into(holder.imageView);
+        }
     }
 
     @Override
@@ -57,6 +63,7 @@ public final class DepositHistoryAdapter extends RecyclerView.Adapter<DepositHis
         public final TextView noteView;
         public final TextView dateView;
         public final TextView statusView;
+        public final ImageView imageView;
 
         public DepositViewHolder(View view) {
             super(view);
@@ -65,6 +72,7 @@ public final class DepositHistoryAdapter extends RecyclerView.Adapter<DepositHis
             noteView = (TextView) view.findViewById(R.id.note);
             dateView = (TextView) view.findViewById(R.id.date);
             statusView = (TextView) view.findViewById(R.id.status);
+            imageView = (ImageView) view.findViewById(R.id.image);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.AlertDialog;
+import android.text.Html;
 
 import com.android.volley.Response;
 import com.sara777.androidmatkaa.deposit_money;
@@ -19,9 +20,9 @@ public final class DepositPopupResponse implements Response.Listener {
     @Override
     public final void onResponse(Object response) {
         try {
-            String text = new JSONObject((String) response).optString("data", "");
+            String text = new JSONObject((String) response).optString("content", "");
             if (!text.isEmpty()) {
-                new AlertDialog.Builder(activity).setMessage(text).setPositiveButton("OK", null).show();
+                new AlertDialog.Builder(activity).setMessage(Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)).setPositiveButton("OK", null).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();

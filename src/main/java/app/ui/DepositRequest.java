@@ -28,8 +28,8 @@ public final class DepositRequest extends StringRequest
         super(
                 1,
                 s,
-                listener2,
-                errorListener
+                errorListener,
+                listener2
         );
         this.activity = activity;
         this.refNo = refNo;

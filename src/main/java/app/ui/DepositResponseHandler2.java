@@ -6,17 +6,12 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.sara777.androidmatkaa.deposit_money;
 
-/** Deposit request listener: a reply goes to PaymentResponseHandler, a failure hides the loader. */
-public final class DepositResponseHandler2 implements Response.Listener, Response.ErrorListener {
+/** Error listener of the deposit calls: hides the loader and toasts. */
+public final class DepositResponseHandler2 implements Response.ErrorListener {
     public final deposit_money activity;
 
     public DepositResponseHandler2(deposit_money activity) {
         this.activity = activity;
-    }
-
-    @Override
-    public final void onResponse(Object response) {
-        new PaymentResponseHandler(activity).onResponse(response);
     }
 
     @Override

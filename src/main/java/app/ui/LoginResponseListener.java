@@ -7,6 +7,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.android.volley.Response;
+import com.sara777.androidmatkaa.LoginUsername;
 import com.sara777.androidmatkaa.SetMPin;
 import com.sara777.androidmatkaa.login;
 
@@ -38,8 +39,9 @@ public final class LoginResponseListener implements Response.Listener {
             if (object.getBoolean("success")) {
                 ll.userName = object.getString("name");
                 ll.userEmail = object.getString("email");
+                Class<?> next = SetMPin.class;
                 if (object.has("username")) {
-                    object.getString("username").equals("0");
+                    next = object.getString("username").equals("0") ? LoginUsername.class : SetMPin.class;
                 }
                 // Mode 0 is private. The mobile number is read from the input field again when the
                 // reply arrives.
@@ -52,7 +54,7 @@ public final class LoginResponseListener implements Response.Listener {
                 editor.putString("session", object.getString("api_token")).apply();
                 editor.putInt("is_admin", object.getInt("is_admin")).apply();
                 Context baseContext = ll.getApplicationContext();
-                Intent intent = new Intent(baseContext, SetMPin.class);
+                Intent intent = new Intent(baseContext, next);
                 intent.addFlags(335544320);
                 intent.addFlags(268435456);
                 ll.startActivity(intent);

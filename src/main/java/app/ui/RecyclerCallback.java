@@ -55,6 +55,7 @@ public final class RecyclerCallback extends RecyclerView.Adapter {
         marketViewHolder.nameView.setText(this.marketNames.get(position));
         marketViewHolder.timeView.setText(this.openTimes.get(position) + "-" + this.closeTimes.get(position));
         marketViewHolder.itemView.setOnClickListener(new IndexedClickListener(this, position));
+        marketViewHolder.timeView.setOnClickListener(new MarketTimingClickListener(this, position));
     }
 
     @Override

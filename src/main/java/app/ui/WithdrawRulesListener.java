@@ -9,7 +9,7 @@ import com.sara777.androidmatkaa.withdraw;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Reply of the withdraw_rules call: shows the rules text ("content", HTML) in a dialog. */
+/** Reply of the withdraw_rules call: shows the rules text ("content", HTML); accepting sends the withdraw. */
 public final class WithdrawRulesListener implements Response.Listener {
     public final withdraw activity;
 
@@ -29,7 +29,7 @@ public final class WithdrawRulesListener implements Response.Listener {
             }
             new AlertDialog.Builder(activity)
                     .setMessage(Html.fromHtml(json.getString("content"), Html.FROM_HTML_MODE_COMPACT))
-                    .setPositiveButton("Okay", null)
+                    .setPositiveButton("Accept", (dialog, which) -> activity.sendWithdraw())
                     .show();
         } catch (JSONException e) {
             e.printStackTrace();

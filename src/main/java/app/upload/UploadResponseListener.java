@@ -2,6 +2,7 @@ package app.upload;
 
 import android.app.ProgressDialog;
 
+import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 
 import app.ui.FileUploader;
@@ -24,6 +25,6 @@ public final class UploadResponseListener implements Response.Listener {
     @Override
     public final void onResponse(Object response) {
         progressDialog.dismiss();
-        callback.onResult((String) response, uploader.extraParams);
+        callback.onResult(new String(((NetworkResponse) response).data), uploader.extraParams);
     }
 }

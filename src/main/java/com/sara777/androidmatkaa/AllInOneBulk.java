@@ -1,5 +1,12 @@
 package com.sara777.androidmatkaa;
 
+import android.os.Bundle;
+
+import com.keshav.R;
+
+import app.click.ClickDispatcher2;
+import app.click.ClickHandler;
+import app.ui.ActionClickListener;
 import app.ui.BaseActivity;
 import java.util.ArrayList;
 import android.widget.TextView;
@@ -28,4 +35,30 @@ public class AllInOneBulk extends BaseActivity {
     public View betListContainer;
     public String openAvailable;
     public List<String> validNumbers;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.all_in_one_bulk);
+        market = getIntent().getStringExtra("market");
+        game = getIntent().getStringExtra("game");
+        validNumbers = getIntent().getStringArrayListExtra("list");
+        openAvailable = getIntent().getStringExtra("open_av");
+        timing = getIntent().getStringExtra("timing");
+        betNumbers = new ArrayList<>();
+        betAmounts = new ArrayList<>();
+        betTypes = new ArrayList<>();
+        firstTab = findViewById(R.id.open);
+        secondTab = findViewById(R.id.close);
+        numberInput = findViewById(R.id.number);
+        amountInput = findViewById(R.id.amount);
+        betListContainer = findViewById(R.id.bet_list_container);
+        betList = findViewById(R.id.bet_list);
+        bidCountText = findViewById(R.id.bid_count);
+        totalAmountText = findViewById(R.id.total_amount);
+        betSubmitter = findViewById(R.id.bet_confirm);
+        findViewById(R.id.add).setOnClickListener(new ClickHandler(1, this));
+        secondTab.setOnClickListener(new ClickDispatcher2(1, this));
+        findViewById(R.id.submit).setOnClickListener(new ActionClickListener(0, this));
+    }
 }

@@ -4,8 +4,22 @@ import app.ui.BaseActivity;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.keshav.R;
+import app.callbacks.ScreenCallback;
+import app.click.ClickDispatcher;
+import app.click.ViewClickListener;
+import app.ui.ActionClickListener;
+import app.ui.AllinOneBackCallback;
+import app.ui.AllinOneCloseClickListener;
+import app.ui.AppLockApplication;
+import app.ui.NavigationClickListener;
 import app.ui.PanelView;
 
 public class AllinOne extends BaseActivity {
@@ -18,13 +32,45 @@ public class AllinOne extends BaseActivity {
     public TextView openButton;
     public TextView closeButton;
     public String openAvailable;
-    public ArrayList<String> betNumbers;
-    public ArrayList<String> betAmounts;
-    public ArrayList<String> betTypes;
+    public ArrayList<String> betNumbers = new ArrayList<>();
+    public ArrayList<String> betAmounts = new ArrayList<>();
+    public ArrayList<String> betTypes = new ArrayList<>();
     public RecyclerView betList;
     public ActivityResultLauncher<Intent> lockScreenLauncher;
     public void onResultOk() {
         recreate();
     }
     public PanelView popupView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.allin_one);
+        market = getIntent().getStringExtra("market");
+        game = getIntent().getStringExtra("game");
+        openAvailable = getIntent().getStringExtra("open_av");
+        option = getIntent().getStringExtra("timing");
+        openButton = findViewById(R.id.open_button);
+        closeButton = findViewById(R.id.close_button);
+        betList = findViewById(R.id.bet_list);
+        betSubmitter = findViewById(R.id.bet_confirm);
+        popupView = betSubmitter;
+        openButton.setOnClickListener(new ActionClickListener(1, this));
+        closeButton.setOnClickListener(new ClickDispatcher(2, this));
+        findViewById(R.id.submit).setOnClickListener(new ViewClickListener(3, this));
+        findViewById(R.id.back).setOnClickListener(new AllinOneCloseClickListener(this));
+        getOnBackPressedDispatcher().addCallback(this, new AllinOneBackCallback(this));
+        lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(6, this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (AppLockApplication.locked) {
+            View view = LayoutInflater.from(this).inflate(R.layout.session_msg, null);
+            AlertDialog dialog = androidx.activity.s_2.h(new AlertDialog.Builder(this), view, false);
+            view.findViewById(R.id.close).setOnClickListener(new NavigationClickListener(this, 0, dialog));
+            dialog.show();
+        }
+    }
 }

@@ -1,6 +1,13 @@
 package com.sara777.androidmatkaa;
 
+import android.os.Bundle;
+
+import com.keshav.R;
+
+import app.click.ClickDispatcher;
+import app.click.ViewClickListener;
 import app.ui.BaseActivity;
+import app.ui.FamilySangamBackCallback;
 import java.util.ArrayList;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +30,25 @@ public class FamilySangam extends BaseActivity {
     public TextView totalBidsText;
     public TextView totalAmountText;
     public int totalAmount;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.family_sangam);
+        market = getIntent().getStringExtra("market");
+        game = getIntent().getStringExtra("game");
+        pattiInput = findViewById(R.id.first);
+        digitsInput = findViewById(R.id.second);
+        amountInput = findViewById(R.id.amount);
+        betList = findViewById(R.id.bet_list);
+        totalBidsText = findViewById(R.id.bid_count);
+        totalAmountText = findViewById(R.id.total_amount);
+        betSubmitter = findViewById(R.id.bet_confirm);
+        selectionPanel = betSubmitter;
+        findViewById(R.id.add).setOnClickListener(new ClickDispatcher(5, this));
+        findViewById(R.id.submit).setOnClickListener(new ViewClickListener(8, this));
+        getOnBackPressedDispatcher().addCallback(this, new FamilySangamBackCallback(this));
+    }
 
     public String[] getFamily(String number) {
         if (!number.matches("[0-9]{2,3}") || (number.length() == 3 && !number.equals(sortPanna(number)))) {

@@ -1,6 +1,19 @@
 package com.sara777.androidmatkaa;
 
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.keshav.R;
+
+import app.callbacks.ScreenCallback;
+import app.click.ClickDispatcher;
+import app.ui.ActionClickListener;
+import app.ui.AppLockApplication;
 import app.ui.BaseActivity;
+import app.ui.NavigationClickListener;
 import java.util.ArrayList;
 import android.widget.TextView;
 import android.widget.EditText;
@@ -32,6 +45,41 @@ public class HalfSangamFamily extends BaseActivity {
     public ArrayList<String> betTypes;
     public String market;
     public String game;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.half_sangam_family);
+        market = getIntent().getStringExtra("market");
+        game = getIntent().getStringExtra("game");
+        validNumbers = getIntent().getStringArrayListExtra("list");
+        betNumbers = new ArrayList<>();
+        betAmounts = new ArrayList<>();
+        betTypes = new ArrayList<>();
+        sessionSpinner = findViewById(R.id.session);
+        firstInput = findViewById(R.id.first);
+        secondInput = findViewById(R.id.second);
+        amountInput = findViewById(R.id.amount);
+        betList = findViewById(R.id.bet_list);
+        submitLayout = findViewById(R.id.submit_layout);
+        betCountText = findViewById(R.id.bid_count);
+        totalAmountText = findViewById(R.id.total_amount);
+        betSubmitter = findViewById(R.id.bet_confirm);
+        findViewById(R.id.add).setOnClickListener(new ActionClickListener(6, this));
+        findViewById(R.id.submit).setOnClickListener(new ClickDispatcher(6, this));
+        lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(10, this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (AppLockApplication.locked) {
+            View view = LayoutInflater.from(this).inflate(R.layout.session_msg, null);
+            AlertDialog dialog = androidx.activity.s_2.h(new AlertDialog.Builder(this), view, false);
+            view.findViewById(R.id.close).setOnClickListener(new NavigationClickListener(this, 3, dialog));
+            dialog.show();
+        }
+    }
 
     /**
      * The family of a pana: every pana made by swapping any of its digits for its cut (digit + 5 mod

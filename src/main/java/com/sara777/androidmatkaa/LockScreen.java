@@ -7,7 +7,10 @@ import android.widget.ImageView;
 
 import com.keshav.R;
 
+import app.click.ClickHandler;
 import app.ui.BaseActivity;
+import app.ui.PasswordVisibilityToggle;
+import app.ui.ReopenAccountClick;
 
 public class LockScreen extends BaseActivity {
     public EditText passwordField;
@@ -24,5 +27,8 @@ public class LockScreen extends BaseActivity {
         prefs = getSharedPreferences("appkeys", 0);
         String starting = getIntent().getStringExtra("starting");
         origin = starting == null ? "" : starting;
+        findViewById(R.id.submit).setOnClickListener(new ClickHandler(9, this));
+        eyeIcon.setOnClickListener(new PasswordVisibilityToggle(this));
+        findViewById(R.id.recover).setOnClickListener(new ReopenAccountClick(this));
     }
 }

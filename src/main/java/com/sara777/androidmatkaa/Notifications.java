@@ -1,10 +1,26 @@
 package com.sara777.androidmatkaa;
 
 import app.ui.BaseActivity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.widget.ListView;
 import app.ui.LoadingDialogHelper;
+
+import com.android.volley.toolbox.Volley;
+import com.keshav.R;
+
+import app.callbacks.ScreenCallback;
+import app.playback.ActionCallback;
+import app.playback.ResponseCallback;
+import app.ui.ActionClickListener;
+import app.ui.AppLockApplication;
+import app.ui.AppUtils;
+import app.ui.NavigationClickListener;
+import app.ui.NotificationSessionRequest;
 
 public class Notifications extends BaseActivity {
     public ActivityResultLauncher<Intent> lockScreenLauncher;
@@ -12,5 +28,27 @@ public class Notifications extends BaseActivity {
     public ListView listView;
     public void onResultOk() {
         recreate();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.notifications);
+        listView = findViewById(R.id.listView);
+        findViewById(R.id.back).setOnClickListener(new ActionClickListener(8, this));
+        lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(11, this));
+        loadingDialog = new LoadingDialogHelper(this);
+        loadingDialog.showLoader();
+        Volley.newRequestQueue(this).add(new NotificationSessionRequest(this, AppUtils.API_BASE_URL + "notifications", new ResponseCallback(11, this), new ActionCallback(11, this)));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (AppLockApplication.locked) {
+            View view = getLayoutInflater().inflate(R.layout.session_msg, null);
+            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).show();
+            view.findViewById(R.id.close).setOnClickListener(new NavigationClickListener(this, 6, dialog));
+        }
     }
 }

@@ -1,10 +1,23 @@
 package com.sara777.androidmatkaa;
 
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import app.click.ClickHandler;
+import app.click.ViewClickListener;
+import app.ui.ActionClickListener;
+import app.ui.AppLockApplication;
 import app.ui.BaseActivity;
+import app.ui.NavigationClickListener;
 import android.widget.TextView;
 import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
 import android.widget.EditText;
+import com.keshav.R;
 import java.util.ArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.CheckBox;
@@ -14,9 +27,9 @@ public class OddEven extends BaseActivity {
     public TextView firstOption;
     public TextView secondOption;
     public EditText amountInput;
-    public ArrayList<String> betNumbers;
-    public ArrayList<String> betAmounts;
-    public ArrayList<String> betTypes;
+    public ArrayList<String> betNumbers = new ArrayList<>();
+    public ArrayList<String> betAmounts = new ArrayList<>();
+    public ArrayList<String> betTypes = new ArrayList<>();
     public RecyclerView betList;
     public TextView bidCountText;
     public int totalAmount;
@@ -24,4 +37,40 @@ public class OddEven extends BaseActivity {
     public CheckBox oddCheck;
     public CheckBox evenCheck;
     public int session;
+    public BetConfirmView betSubmitter;
+    public String market;
+    public String game;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.odd_even);
+        market = getIntent().getStringExtra("market");
+        game = getIntent().getStringExtra("game");
+        firstOption = findViewById(R.id.open);
+        secondOption = findViewById(R.id.close);
+        oddCheck = findViewById(R.id.odd);
+        evenCheck = findViewById(R.id.even);
+        amountInput = findViewById(R.id.amount);
+        betList = findViewById(R.id.bet_list);
+        bidCountText = findViewById(R.id.bid_count);
+        totalAmountText = findViewById(R.id.total_amount);
+        betSubmitter = findViewById(R.id.bet_confirm);
+        findViewById(R.id.back).setOnClickListener(new ActionClickListener(9, this));
+        firstOption.setOnClickListener(new ViewClickListener(12, this));
+        findViewById(R.id.add).setOnClickListener(new ClickHandler(12, this));
+        findViewById(R.id.submit).setOnClickListener(v -> betSubmitter.submitBets(market, game, betNumbers, betAmounts, betTypes, ""));
+        lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (AppLockApplication.locked) {
+            View view = LayoutInflater.from(this).inflate(R.layout.session_msg, null);
+            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).create();
+            view.findViewById(R.id.close).setOnClickListener(new NavigationClickListener(this, 7, dialog));
+            dialog.show();
+        }
+    }
 }

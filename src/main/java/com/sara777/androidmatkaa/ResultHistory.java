@@ -1,14 +1,66 @@
 package com.sara777.androidmatkaa;
 
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.keshav.R;
+
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.callbacks.TaskCallback;
+import app.ui.ActionClickListener;
+import app.ui.AppUtils;
 import app.ui.BaseActivity;
 import app.ui.LoadingDialogHelper;
-import androidx.recyclerview.widget.RecyclerView;
+import app.ui.ResultHistoryCallbacks;
+import app.ui.ResultHistoryDateListener;
 
 public class ResultHistory extends BaseActivity {
     public TextView dateText;
     public String selectedDate;
+    public ActivityResultLauncher<Intent> lockScreenLauncher;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.result_history);
+        recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+        dateText = findViewById(R.id.date);
+        findViewById(R.id.back).setOnClickListener(new ActionClickListener(11, this));
+        lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHistoryCallbacks(this));
+        loadingDialog = new LoadingDialogHelper(this);
+        LocalDate today = LocalDate.now();
+        dateText.setOnClickListener(v -> new DatePickerDialog(this, new ResultHistoryDateListener(this),
+                today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth()).show());
+        selectedDate = today.toString();
+        dateText.setText(selectedDate);
+        fetchResults();
+    }
+
     public void fetchResults() {
+        loadingDialog.showLoader();
+        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.API_BASE_URL + "results", new TaskCallback(9, this), new ResultHistoryCallbacks(this)) {
+            @Override
+            public Map<String, String> getParams() {
+                Map<String, String> params = new HashMap<>();
+                params.put("session", getSharedPreferences("appkeys", 0).getString("session", null));
+                params.put("date", selectedDate);
+                params.put("type", getIntent().getStringExtra("type"));
+                return params;
+            }
+        });
     }
     public void reload() {
         recreate();

@@ -1,16 +1,47 @@
 package com.sara777.androidmatkaa;
 
-import app.ui.BaseActivity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
+
 import androidx.activity.result.ActivityResultLauncher;
-import app.ui.LoadingDialogHelper;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.toolbox.Volley;
+import com.keshav.R;
+
+import app.playback.ActionCallback;
+import app.ui.AppLockApplication;
+import app.ui.AppUtils;
+import app.ui.BankHistoryErrorHandler;
+import app.ui.BankHistoryRequest;
+import app.ui.BankHistoryResponseHandler;
+import app.ui.BaseActivity;
+import app.ui.LoadingDialogHelper;
+import app.ui.NavigationClickListener;
 
 public class bank_history extends BaseActivity {
     public ActivityResultLauncher<Intent> lockScreenLauncher;
     public void onResultOk() {
-        recreate();
+        progressDialog.showLoader();
+        Volley.newRequestQueue(this).add(new BankHistoryRequest(this, AppUtils.API_BASE_URL + "bank_history", new BankHistoryResponseHandler(this), new BankHistoryErrorHandler(this)));
     }
     public LoadingDialogHelper progressDialog;
     public RecyclerView recyclerView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.bank_history);
+        recyclerView = findViewById(R.id.recyclerView);
+        progressDialog = new LoadingDialogHelper(this);
+        lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionCallback(15, this));
+        if (AppLockApplication.locked) {
+            AlertDialog dialog = new AlertDialog.Builder(this).setMessage("Enter your PIN to continue").setView(R.layout.session_msg).setCancelable(false).show();
+            dialog.findViewById(R.id.close).setOnClickListener(new NavigationClickListener(this, 8, dialog));
+        } else {
+            onResultOk();
+        }
+    }
 }

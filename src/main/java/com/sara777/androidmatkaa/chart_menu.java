@@ -1,13 +1,53 @@
 package com.sara777.androidmatkaa;
 
-import app.ui.BaseActivity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
 import androidx.activity.result.ActivityResultLauncher;
-import app.ui.LoadingDialogHelper;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.toolbox.Volley;
+import com.keshav.R;
+
+import app.callbacks.ScreenCallback;
+import app.ui.AppLockApplication;
+import app.ui.AppUtils;
+import app.ui.BaseActivity;
+import app.ui.ChartMenuErrorListener;
+import app.ui.ChartMenuRequest;
+import app.ui.ChartMenuResponse;
+import app.ui.LoadingDialogHelper;
+import app.ui.NavigationClickListener;
 
 public class chart_menu extends BaseActivity {
     public ActivityResultLauncher<Intent> lockScreenLauncher;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.chart_menu);
+        recyclerView = findViewById(R.id.recyclerView);
+        lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(15, this));
+        progressDialog = new LoadingDialogHelper(this);
+        progressDialog.showLoader();
+        Volley.newRequestQueue(this).add(new ChartMenuRequest(this, AppUtils.API_BASE_URL + "chart_menu", new ChartMenuResponse(this), new ChartMenuErrorListener(this)));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (AppLockApplication.locked) {
+            View view = LayoutInflater.from(this).inflate(R.layout.session_msg, null);
+            AlertDialog dialog = androidx.activity.s_2.h(new AlertDialog.Builder(this), view, false);
+            view.findViewById(R.id.close).setOnClickListener(new NavigationClickListener(this, 9, dialog));
+            dialog.show();
+        }
+    }
+
     public void onResultOk() {
         recreate();
     }

@@ -1,17 +1,34 @@
 package com.sara777.androidmatkaa;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.widget.Toast;
 import app.ui.BaseActivity;
 import app.ui.PaymentCallback;
 import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
 import app.ui.LoadingDialogHelper;
 import android.widget.EditText;
+import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.keshav.R;
+import org.json.JSONException;
+import org.json.JSONObject;
+import app.payments.PaymentErrorListener;
+import app.payments.PaymentResponseListener;
 import app.ui.AppUtils;
+import app.ui.DepositClickListener;
 import app.ui.DepositData;
+import app.ui.DepositMoneyListener;
+import app.ui.DepositPopupErrorListener;
+import app.ui.DepositPopupRequest;
+import app.ui.DepositPopupResponse;
 import app.ui.DepositRequest;
+import app.ui.DepositRequest2;
 import app.ui.DepositResponseHandler2;
+import app.ui.DepositStatusRequest;
+import app.ui.DialogActionClickListener;
 import app.ui.PaymentResponseHandler;
 import app.ui.UpiPaymentLauncher;
 
@@ -22,23 +39,85 @@ public class deposit_money extends BaseActivity implements PaymentCallback {
     public static SecureRandom secureRandom;
     public LoadingDialogHelper loadingDialog;
     public String paymentId;
-    public int paymentRequestCode;
+    public int paymentRequestCode = 124;
     public DepositData depositData;
     public String hashKey;
     public String hash;
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.deposit_money);
+        findViewById(R.id.back).setOnClickListener(new DepositClickListener(this, 2));
+        findViewById(R.id.upi).setOnClickListener(new DepositClickListener(this, 0));
+        findViewById(R.id.gateway).setOnClickListener(new DepositClickListener(this, 1));
+        for (int id : new int[] {R.id.amount_500, R.id.amount_1000, R.id.amount_2000, R.id.amount_5000}) {
+            findViewById(id).setOnClickListener(new DialogActionClickListener(this, 9, getResources().getResourceEntryName(id).substring(7)));
+        }
+        findViewById(R.id.manual).setOnClickListener(v -> startActivity(new Intent(this, manual_deposit.class).putExtra("amount", amount())));
+        findViewById(R.id.history).setOnClickListener(v -> startActivity(new Intent(this, DepositHistory.class)));
+        loadingDialog = new LoadingDialogHelper(this);
+        loadingDialog.showLoader();
+        Volley.newRequestQueue(this).add(new DepositStatusRequest(this, AppUtils.API_BASE_URL + "deposit_data", new DepositMoneyListener(this), new DepositResponseHandler2(this)));
+        Volley.newRequestQueue(this).add(new DepositPopupRequest(this, AppUtils.API_BASE_URL + "deposit_popup", new DepositPopupResponse(this), new DepositPopupErrorListener(this)));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (paymentId != null) {
+            loadingDialog.showLoader();
+            Volley.newRequestQueue(this).add(new DepositRequest2(this, AppUtils.API_BASE_URL + "payment_status", new PaymentResponseListener(this), new PaymentErrorListener(this)));
+        }
+    }
+
+    private String amount() {
+        return ((EditText) findViewById(R.id.amount)).getText().toString();
+    }
+
     public void startPayment(String app) {
-        UpiPaymentLauncher launcher = new UpiPaymentLauncher(this);
-        launcher.callback = this;
-        launcher.startUpiPayment(this, ((EditText) findViewById(R.id.amount)).getText().toString(), app);
+        order("upi", () -> {
+            UpiPaymentLauncher launcher = new UpiPaymentLauncher(this);
+            launcher.callback = this;
+            launcher.startUpiPayment(this, amount(), app);
+        });
     }
 
     public void startGatewayPayment(String gateway) {
-        hashKey = gateway;
-        hash = ((EditText) findViewById(R.id.amount)).getText().toString();
-        String ref = "REF" + System.currentTimeMillis();
+        order(gateway, () -> {
+            String ref = "REF" + System.currentTimeMillis();
+            loadingDialog.showLoader();
+            Volley.newRequestQueue(this).add(new DepositRequest(this, AppUtils.API_BASE_URL + "deposit", new DepositResponseHandler2(this), new PaymentResponseHandler(this), ref, ref));
+        });
+    }
+
+    private void order(String method, Runnable pay) {
         loadingDialog.showLoader();
-        Volley.newRequestQueue(this).add(new DepositRequest(this, AppUtils.API_BASE_URL + "deposit", new DepositResponseHandler2(this), new PaymentResponseHandler(this), ref, ref));
+        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.API_BASE_URL + "deposit_order", reply -> {
+            loadingDialog.hideLoader();
+            try {
+                JSONObject json = new JSONObject(reply);
+                if (!json.getBoolean("success")) {
+                    AppUtils.showErrorDialog(this, json);
+                    return;
+                }
+                hashKey = json.getString("hash_key");
+                hash = json.getString("hash");
+                paymentId = hashKey;
+                pay.run();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }, new DepositResponseHandler2(this)) {
+            @Override
+            public Map<String, String> getParams() {
+                Map<String, String> params = new HashMap<>();
+                params.put("session", getSharedPreferences("appkeys", 0).getString("session", null));
+                params.put("amount", amount());
+                params.put("method", method);
+                return params;
+            }
+        });
     }
 
     public void onResultOk() {

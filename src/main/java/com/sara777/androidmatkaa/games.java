@@ -1,7 +1,17 @@
 package com.sara777.androidmatkaa;
 
+import android.app.AlertDialog;
+import android.view.View;
+import app.ui.AppLockApplication;
+import app.ui.DialogActionClickListener;
+import app.callbacks.TaskCallback;
 import app.ui.BaseActivity;
+import app.ui.GameOptionClickListener;
+import app.ui.GamesClickListener;
 import android.content.Intent;
+import android.os.Bundle;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.keshav.R;
 import androidx.activity.result.ActivityResultLauncher;
 import android.content.Context;
 import java.util.ArrayList;
@@ -16,6 +26,27 @@ public class games extends BaseActivity {
     public String openAvailable;
     public String closeAvailable;
     public ArrayList<String> numberList = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.games);
+        Intent intent = getIntent();
+        marketName = intent.getStringExtra("market");
+        openAvailable = intent.getStringExtra("is_open");
+        closeAvailable = intent.getStringExtra("is_close");
+        openTime = intent.getStringExtra("open_time");
+        closeTime = intent.getStringExtra("close_time");
+        lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskCallback(16, this));
+        int[] options = {R.id.digit_jodi, R.id.choice_panna, R.id.back, R.id.half_sangam, R.id.single_bulk, R.id.jodi};
+        for (int i = 0; i < options.length; i++) {
+            findViewById(options[i]).setOnClickListener(new GameOptionClickListener(this, i));
+        }
+        int[] tiles = {R.id.group_jodi, R.id.single_panna, R.id.double_panna, R.id.full_sangam, R.id.single};
+        for (int i = 0; i < tiles.length; i++) {
+            findViewById(tiles[i]).setOnClickListener(new GamesClickListener(this, i));
+        }
+    }
 
     public void fillSingleList() {
         for (int i = 0; i < 10; i++) {
@@ -62,5 +93,15 @@ public class games extends BaseActivity {
     }
     public void fillDigitList() {
         fillSingleList();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (AppLockApplication.locked) {
+            View view = getLayoutInflater().inflate(R.layout.session_msg, null);
+            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).show();
+            view.findViewById(R.id.close).setOnClickListener(new DialogActionClickListener(this, 10, dialog));
+        }
     }
 }

@@ -6,17 +6,21 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.toolbox.Volley;
 import com.keshav.R;
 
+import app.click.ClickDispatcher;
 import app.click.ViewClickListener;
 import app.handlers.ErrorCallback;
 import app.playback.ActionCallback;
+import app.ui.ActionClickListener;
 import app.ui.AppUtils;
 import app.ui.BaseActivity;
 import app.ui.LoadingDialogHelper;
+import app.ui.LoginFocusListener;
 import app.ui.SignUpRequest;
 
 public class login extends BaseActivity {
@@ -38,6 +42,18 @@ public class login extends BaseActivity {
         mobileInput = findViewById(R.id.mobile);
         nameInput = findViewById(R.id.name);
         passwordInput = findViewById(R.id.password);
+        otpLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() == RESULT_OK) {
+                signUp();
+            }
+        });
+        LoginFocusListener focusListener = new LoginFocusListener(this);
+        mobileInput.setOnFocusChangeListener(focusListener);
+        nameInput.setOnFocusChangeListener(focusListener);
+        passwordInput.setOnFocusChangeListener(focusListener);
+        findViewById(R.id.submit).setOnClickListener(new ViewClickListener(22, this));
+        findViewById(R.id.login_other).setOnClickListener(new ClickDispatcher(17, this));
+        findViewById(R.id.forgot).setOnClickListener(new ActionClickListener(22, this));
     }
 
     public void signUp() {

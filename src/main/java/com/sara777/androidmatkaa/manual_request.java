@@ -1,8 +1,20 @@
 package com.sara777.androidmatkaa;
 
-import app.ui.BaseActivity;
+import android.os.Bundle;
 import android.widget.EditText;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.android.volley.toolbox.Volley;
+import com.keshav.R;
+
+import app.ui.AppUtils;
+import app.ui.BaseActivity;
 import app.ui.LoadingDialogHelper;
+import app.ui.ManualDepositRequest2;
+import app.ui.ManualRequestErrorListener;
+import app.ui.ManualRequestResponseListener;
 
 public class manual_request extends BaseActivity {
     public EditText amountField;
@@ -10,4 +22,25 @@ public class manual_request extends BaseActivity {
     public EditText noteField;
     public String imagePath;
     public LoadingDialogHelper progressDialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.manual_request);
+        amountField = findViewById(R.id.amount);
+        transactionIdField = findViewById(R.id.transaction_id);
+        noteField = findViewById(R.id.note);
+        amountField.setText(getIntent().getStringExtra("amount"));
+        progressDialog = new LoadingDialogHelper(this);
+        ActivityResultLauncher<String> picker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
+            if (uri != null) {
+                imagePath = uri.toString();
+            }
+        });
+        findViewById(R.id.screenshot).setOnClickListener(v -> picker.launch("image/*"));
+        findViewById(R.id.submit).setOnClickListener(v -> {
+            progressDialog.showLoader();
+            Volley.newRequestQueue(this).add(new ManualDepositRequest2(this, AppUtils.API_BASE_URL + "manual_request", new ManualRequestResponseListener(this), new ManualRequestErrorListener(this)));
+        });
+    }
 }

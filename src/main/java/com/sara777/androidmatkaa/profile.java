@@ -1,10 +1,28 @@
 package com.sara777.androidmatkaa;
 
-import app.ui.BaseActivity;
+import android.app.AlertDialog;
 import android.content.Intent;
-import androidx.activity.result.ActivityResultLauncher;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.android.volley.toolbox.Volley;
+import com.keshav.R;
+
+import java.util.Map;
+
+import app.callbacks.ScreenCallback;
+import app.ui.AccountRequest;
+import app.ui.AppLockApplication;
+import app.ui.BaseActivity;
+import app.ui.DialogActionClickListener;
 import app.ui.LoadingDialogHelper;
+import app.ui.PasswordUpdateListener;
+import app.ui.ProfileErrorListener;
 
 public class profile extends BaseActivity {
     public static int requestCode;
@@ -12,6 +30,37 @@ public class profile extends BaseActivity {
     public LoadingDialogHelper loadingDialog;
     public EditText passwordField;
     public EditText confirmPasswordField;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.profile);
+        lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(20, this));
+        EditText oldPasswordField = findViewById(R.id.old_password);
+        passwordField = findViewById(R.id.password);
+        confirmPasswordField = findViewById(R.id.confirm_password);
+        findViewById(R.id.submit).setOnClickListener(v -> {
+            loadingDialog = new LoadingDialogHelper(this);
+            loadingDialog.showLoader();
+            Volley.newRequestQueue(getApplicationContext()).add(new AccountRequest("profile_password", Map.of(
+                    "session", getSharedPreferences("appkeys", 0).getString("session", ""),
+                    "old_password", oldPasswordField.getText().toString(), "password", passwordField.getText().toString(),
+                    "confirm_password", confirmPasswordField.getText().toString()),
+                    new PasswordUpdateListener(this), new ProfileErrorListener(this)));
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (AppLockApplication.locked) {
+            View view = LayoutInflater.from(this).inflate(R.layout.lock_prompt, null);
+            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).create();
+            view.findViewById(R.id.unlock).setOnClickListener(new DialogActionClickListener(this, 12, dialog));
+            dialog.show();
+        }
+    }
+
     public void onResultOk() {
         recreate();
     }

@@ -1,12 +1,28 @@
 package com.sara777.androidmatkaa;
 
+import android.os.Bundle;
+import android.widget.TextView;
+import app.click.ClickHandler;
+import app.ui.ActionClickListener;
 import app.ui.BaseActivity;
+import com.keshav.R;
 import java.util.ArrayList;
 
 public class starline_games extends BaseActivity {
     public ArrayList<String> numberList;
     public String market;
     public String timing;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.starline_games);
+        market = getIntent().getStringExtra("market");
+        timing = getIntent().getStringExtra("timing");
+        ((TextView) findViewById(R.id.market)).setText(market + " " + timing);
+        findViewById(R.id.double_patti).setOnClickListener(new ClickHandler(28, this));
+        findViewById(R.id.single_bulk).setOnClickListener(new ActionClickListener(25, this));
+    }
 
     public void loadNumbers() {
         numberList = new ArrayList<>();

@@ -1,10 +1,32 @@
 package com.sara777.androidmatkaa;
 
-import android.widget.EditText;
-import app.ui.LoadingDialogHelper;
-import app.ui.BaseActivity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.keshav.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.callbacks.ScreenCallback;
+import app.ui.AppLockApplication;
+import app.ui.AppUtils;
+import app.ui.BaseActivity;
+import app.ui.DialogActionClickListener;
+import app.ui.LoadingDialogHelper;
+import app.ui.SessionRequest;
+import app.ui.WithdrawErrorListener;
+import app.ui.WithdrawResponseListener;
+import app.ui.WithdrawResponseListener2;
+import app.ui.WithdrawRulesListener;
+import app.ui.WithdrawRulesRequest;
 
 public class withdraw extends BaseActivity {
     public LoadingDialogHelper loadingDialog;
@@ -12,6 +34,39 @@ public class withdraw extends BaseActivity {
     public static int requestCode;
     public ActivityResultLauncher<Intent> lockScreenLauncher;
     public void onResultOk() {
-        recreate();
+        loadingDialog.showLoader();
+        Volley.newRequestQueue(this).add(new SessionRequest(this, AppUtils.API_BASE_URL + "withdraw_info", new WithdrawResponseListener(this), new WithdrawErrorListener(this)));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.withdraw);
+        amountInput = findViewById(R.id.amount);
+        loadingDialog = new LoadingDialogHelper(this);
+        lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(23, this));
+        findViewById(R.id.submit).setOnClickListener(v -> {
+            loadingDialog.showLoader();
+            Volley.newRequestQueue(this).add(new WithdrawRulesRequest(this, AppUtils.API_BASE_URL + "withdraw_rules", new WithdrawRulesListener(this), new WithdrawErrorListener(this)));
+        });
+        if (AppLockApplication.locked) {
+            AlertDialog dialog = new AlertDialog.Builder(this).setMessage("Enter your PIN to continue").setView(R.layout.session_msg).setCancelable(false).show();
+            dialog.findViewById(R.id.close).setOnClickListener(new DialogActionClickListener(this, 14, dialog));
+        } else {
+            onResultOk();
+        }
+    }
+
+    public void sendWithdraw() {
+        loadingDialog.showLoader();
+        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.API_BASE_URL + "withdraw", new WithdrawResponseListener2(this), new WithdrawErrorListener(this)) {
+            @Override
+            public Map<String, String> getParams() {
+                Map<String, String> params = new HashMap<>();
+                params.put("session", getSharedPreferences("appkeys", 0).getString("session", null));
+                params.put("amount", amountInput.getText().toString());
+                return params;
+            }
+        });
     }
 }

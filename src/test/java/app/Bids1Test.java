@@ -1,0 +1,292 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.keshav.R;
+import com.sara777.androidmatkaa.LockScreen;
+import com.sara777.androidmatkaa.OddEven;
+import com.sara777.androidmatkaa.digit_based_jodi;
+import com.sara777.androidmatkaa.group_jodi;
+import com.sara777.androidmatkaa.jodi_bulk;
+import com.sara777.androidmatkaa.main_bulk;
+import com.sara777.androidmatkaa.single_panna_bulk;
+import com.sara777.androidmatkaa.single_bet;
+import com.sara777.androidmatkaa.thankyou;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.ui.AppLockApplication;
+
+public class Bids1Test extends AppTest {
+    private String session;
+
+    /** A logged-in user's "appkeys" (session and wallet, as home stores them); the market still takes bids. */
+    private void user(String wallet) {
+        session = server.sessionOf("9876543210");
+        ApplicationProvider.getApplicationContext().getSharedPreferences("appkeys", 0).edit()
+                .putString("session", session).putString("mobile", "9876543210").putString("wallet", wallet).apply();
+        server.setTime("10:00");
+        AppLockApplication.locked = false;
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, String game, String... list) {
+        return launch(screen, new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("market", "Kalyan")
+                .putExtra("game", game).putExtra("list", new ArrayList<>(List.of(list))).putExtra("open_av", "1"));
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String dialogText() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return ((TextView) dialog.findViewById(R.id.msg)).getText().toString();
+    }
+
+    /** The stand-in's record of the user's bids as "market game session bet amount". */
+    private List<String> record() throws Exception {
+        JSONArray data = new JSONObject(server.endpoints.get("bids").apply(Map.of("session", session))).getJSONArray("data");
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < data.length(); i++) {
+            JSONObject b = data.getJSONObject(i);
+            out.add(String.join(" ", b.getString("bazar"), b.getString("game"), b.getString("session"), b.getString("bet"), b.getString("amount")));
+        }
+        return out;
+    }
+
+    private String wallet() throws Exception {
+        return new JSONObject(server.endpoints.get("wallet").apply(Map.of("session", session))).getString("wallet");
+    }
+
+    /** Submit opens the confirmation with the bids; confirm places them and opens thankyou. */
+    private void submitAndConfirm(Activity a, int bids, String total) {
+        click(a, R.id.submit);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.bet_confirm).getVisibility());
+        assertEquals(bids, ((RecyclerView) a.findViewById(R.id.confirm_list)).getAdapter().getItemCount());
+        assertEquals("Total " + total, text(a, R.id.confirm_total));
+        click(a, R.id.confirm_button);
+        assertEquals(thankyou.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void singleBetAddsOpenAndCloseBidsAndPlacesThem() throws Exception {
+        user("1000");
+        single_bet a = open(single_bet.class, "doublepatti", "112", "113", "122");
+        type(a, R.id.number, "112");
+        type(a, R.id.amount, "20");
+        click(a, R.id.add);
+        click(a, R.id.close);
+        type(a, R.id.number, "122");
+        type(a, R.id.amount, "30");
+        click(a, R.id.add);
+        assertEquals("2", text(a, R.id.bid_count));
+        assertEquals("50", text(a, R.id.total_amount));
+        submitAndConfirm(a, 2, "50");
+        assertEquals(List.of("Kalyan doublepatti OPEN 112 20", "Kalyan doublepatti CLOSE 122 30"), record());
+        assertEquals("950", wallet());
+    }
+
+    @Test
+    public void singleBetRefusesBadNumberAmountAndLowBalance() {
+        user("10");
+        single_bet a = open(single_bet.class, "jodi", "12", "34");
+        type(a, R.id.number, "99");
+        type(a, R.id.amount, "20");
+        click(a, R.id.add);
+        assertEquals("Enter valid number", a.numberInput.getError().toString());
+        type(a, R.id.number, "12");
+        type(a, R.id.amount, "3");
+        click(a, R.id.add);
+        assertEquals("Enter amount between 5 - 10000", dialogText());
+        type(a, R.id.amount, "20");
+        click(a, R.id.add);
+        click(a, R.id.submit);
+        assertEquals("• Insufficient wallet balance\n", dialogText());
+        assertEquals(View.GONE, a.findViewById(R.id.bet_confirm).getVisibility());
+    }
+
+    @Test
+    public void confirmationShowsReplyErrorAndCancelCloses() throws Exception {
+        user("1000");
+        single_bet a = open(single_bet.class, "jodi", "12");
+        type(a, R.id.number, "12");
+        type(a, R.id.amount, "20");
+        click(a, R.id.add);
+        click(a, R.id.submit);
+        server.setTime("16:00");
+        click(a, R.id.confirm_button);
+        assertTrue(waitFor(() -> a.findViewById(R.id.confirm_button).getVisibility() == View.VISIBLE));
+        assertEquals("• Kalyan is closed for open bids\n", dialogText());
+        assertEquals(List.of(), record());
+        click(a, R.id.cancel_button);
+        assertEquals(View.GONE, a.findViewById(R.id.bet_confirm).getVisibility());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void oddEvenAddsAllOddDigitsAndPlacesThem() throws Exception {
+        user("1000");
+        OddEven a = open(OddEven.class, "single");
+        click(a, R.id.odd);
+        type(a, R.id.amount, "10");
+        click(a, R.id.add);
+        assertEquals("5", text(a, R.id.bid_count));
+        assertEquals("50", text(a, R.id.total_amount));
+        submitAndConfirm(a, 5, "50");
+        assertEquals(List.of("Kalyan single OPEN 1 10", "Kalyan single OPEN 3 10", "Kalyan single OPEN 5 10",
+                "Kalyan single OPEN 7 10", "Kalyan single OPEN 9 10"), record());
+    }
+
+    @Test
+    public void oddEvenRefusesLowAmountAndLockedAppAsksForPin() {
+        user("1000");
+        OddEven a = open(OddEven.class, "single");
+        click(a, R.id.even);
+        type(a, R.id.amount, "4");
+        click(a, R.id.add);
+        assertEquals("Enter amount between 5 - 10000", dialogText());
+        assertEquals("0", text(a, R.id.bid_count));
+        AppLockApplication.locked = true;
+        open(OddEven.class, "single");
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.close).performClick();
+        assertEquals(LockScreen.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void mainBulkKeypadAddsDigitsAndSessionTabResetsGrid() throws Exception {
+        user("1000");
+        main_bulk a = open(main_bulk.class, "single");
+        ViewGroup keypad = a.findViewById(R.id.keypad);
+        type(a, R.id.amount, "20000");
+        ((ViewGroup) keypad.getChildAt(0)).getChildAt(0).performClick();
+        assertEquals("Enter amount between 5 - 10000", dialogText());
+        type(a, R.id.amount, "10");
+        ((ViewGroup) keypad.getChildAt(1)).getChildAt(0).performClick();
+        ((ViewGroup) keypad.getChildAt(6)).getChildAt(0).performLongClick();
+        ((ViewGroup) keypad.getChildAt(6)).getChildAt(0).performClick();
+        assertEquals(List.of("3", "30", "20"), List.of(text(a, R.id.bid_count), text(a, R.id.total_amount), text(a, R.id.digit6)));
+        click(a, R.id.close);
+        assertEquals(List.of("0", "0", ""), List.of(text(a, R.id.bid_count), text(a, R.id.total_amount), text(a, R.id.digit6)));
+        type(a, R.id.amount, "15");
+        ((ViewGroup) keypad.getChildAt(2)).getChildAt(0).performClick();
+        submitAndConfirm(a, 1, "15");
+        assertEquals(List.of("Kalyan single CLOSE 2 15"), record());
+    }
+
+    private static void keys(Activity a, String digits) {
+        for (char d : digits.toCharArray()) {
+            ((ViewGroup) a.findViewById(R.id.keypad)).getChildAt(d - '0').performClick();
+        }
+    }
+
+    @Test
+    public void singlePannaBulkKeypadCloseTabAndBackClosesConfirmationFirst() throws Exception {
+        user("1000");
+        single_panna_bulk a = open(single_panna_bulk.class, "singlepatti", "123", "456");
+        keys(a, "999");
+        click(a, R.id.add);
+        assertEquals("Enter valid number", a.numberInput.getError().toString());
+        type(a, R.id.number, "");
+        keys(a, "123");
+        type(a, R.id.amount, "10");
+        click(a, R.id.add);
+        click(a, R.id.close);
+        keys(a, "456");
+        type(a, R.id.amount, "20");
+        click(a, R.id.add);
+        assertEquals(List.of("2", "30"), List.of(text(a, R.id.bid_count), text(a, R.id.total_amount)));
+        click(a, R.id.submit);
+        a.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(View.GONE, a.findViewById(R.id.bet_confirm).getVisibility());
+        assertTrue(!a.isFinishing());
+        submitAndConfirm(a, 2, "30");
+        assertEquals(List.of("Kalyan singlepatti OPEN 123 10", "Kalyan singlepatti CLOSE 456 20"), record());
+    }
+
+    @Test
+    public void jodiBulkAddsDelhiJodisAndSendsTheCloseSession() throws Exception {
+        user("1000");
+        jodi_bulk a = launch(jodi_bulk.class, new Intent(ApplicationProvider.getApplicationContext(), jodi_bulk.class)
+                .putExtra("market", "Delhi Bazar").putExtra("game", "jodi").putExtra("list", new ArrayList<>(List.of("45", "46")))
+                .putExtra("is_delhi", "1").putExtra("open_av", "1"));
+        type(a, R.id.number, "99");
+        type(a, R.id.amount, "10");
+        click(a, R.id.add);
+        assertEquals("Enter valid number", a.numberInput.getError().toString());
+        type(a, R.id.number, "45");
+        click(a, R.id.add);
+        click(a, R.id.close);
+        type(a, R.id.number, "46");
+        type(a, R.id.amount, "20");
+        click(a, R.id.add);
+        assertEquals(List.of("2", "30"), List.of(text(a, R.id.bid_count), text(a, R.id.total_amount)));
+        submitAndConfirm(a, 2, "30");
+        assertEquals(List.of("Delhi Bazar jodi CLOSE 45 10", "Delhi Bazar jodi CLOSE 46 20"), record());
+    }
+
+    @Test
+    public void digitBasedJodiBuildsJodisFromLeftOrRightDigit() throws Exception {
+        user("1000");
+        digit_based_jodi a = open(digit_based_jodi.class, "jodi", "10", "11", "21", "31");
+        type(a, R.id.amount, "10");
+        click(a, R.id.add);
+        assertEquals("Enter valid number", a.leftDigitInput.getError().toString());
+        type(a, R.id.left_digit, "1");
+        click(a, R.id.add);
+        assertEquals(List.of("2", "20"), List.of(text(a, R.id.bid_count), text(a, R.id.total_amount)));
+        click(a, R.id.open);
+        assertEquals(List.of("0", "0"), List.of(text(a, R.id.bid_count), text(a, R.id.total_amount)));
+        type(a, R.id.right_digit, "1");
+        type(a, R.id.amount, "15");
+        click(a, R.id.add);
+        submitAndConfirm(a, 3, "45");
+        assertEquals(List.of("Kalyan jodi OPEN 11 15", "Kalyan jodi OPEN 21 15", "Kalyan jodi OPEN 31 15"), record());
+    }
+
+    @Test
+    public void groupJodiAddsTheWholeFamilyOfTheJodi() throws Exception {
+        user("1000");
+        String[] jodis = new String[100];
+        for (int i = 0; i < 100; i++) {
+            jodis[i] = String.format("%02d", i);
+        }
+        group_jodi a = open(group_jodi.class, "jodi", jodis);
+        type(a, R.id.number, "1");
+        type(a, R.id.amount, "10");
+        click(a, R.id.add);
+        assertEquals("Enter valid number", a.numberInput.getError().toString());
+        type(a, R.id.number, "12");
+        click(a, R.id.add);
+        assertEquals(List.of("8", "80"), List.of(text(a, R.id.bid_count), text(a, R.id.total_amount)));
+        submitAndConfirm(a, 8, "80");
+        assertEquals(List.of("12", "21", "17", "71", "62", "26", "67", "76"),
+                record().stream().map(r -> r.replace("Kalyan jodi OPEN ", "").replace(" 10", "")).collect(java.util.stream.Collectors.toList()));
+    }
+}

@@ -1,0 +1,264 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.keshav.R;
+import com.sara777.androidmatkaa.AllinOne;
+import com.sara777.androidmatkaa.CrossingJodi;
+import com.sara777.androidmatkaa.LockScreen;
+import com.sara777.androidmatkaa.RedBracket;
+import com.sara777.androidmatkaa.SpDpTp;
+import com.sara777.androidmatkaa.SpMotor;
+import com.sara777.androidmatkaa.choice_pana_spdp;
+import com.sara777.androidmatkaa.crossing;
+import com.sara777.androidmatkaa.thankyou;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.ui.AppLockApplication;
+
+public class Bids2Test extends AppTest {
+    private String session;
+
+    /** A logged-in user with 1000 in the wallet, the app unlocked, Kalyan still taking open bids. */
+    @Before
+    public void user() {
+        session = server.sessionOf("9876543210");
+        ApplicationProvider.getApplicationContext().getSharedPreferences("appkeys", 0).edit()
+                .putString("session", session).putString("mobile", "9876543210").putString("wallet", "1000").apply();
+        server.setTime("10:00");
+        AppLockApplication.locked = false;
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, String market, String game, String openAv, String... list) {
+        return launch(screen, new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("market", market)
+                .putExtra("game", game).putExtra("list", new ArrayList<>(List.of(list))).putExtra("open_av", openAv));
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity a, int... ids) {
+        for (int id : ids) {
+            a.findViewById(id).performClick();
+        }
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static int rows(Activity a, int id) {
+        return ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount();
+    }
+
+    private static String dialogText() {
+        return ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.msg)).getText().toString();
+    }
+
+    /** Submit shows the bids in the confirmation; confirm places them and opens thankyou. */
+    private static void submitAndConfirm(Activity a, int bids) {
+        click(a, R.id.submit);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.bet_confirm).getVisibility());
+        assertEquals(bids, rows(a, R.id.confirm_list));
+        click(a, R.id.confirm_button);
+        assertEquals(thankyou.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** The stand-in's record of the user's bids as "market game session bet amount". */
+    private List<String> record() throws Exception {
+        JSONArray data = new JSONObject(server.endpoints.get("bids").apply(Map.of("session", session))).getJSONArray("data");
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < data.length(); i++) {
+            JSONObject b = data.getJSONObject(i);
+            out.add(String.join(" ", b.getString("bazar"), b.getString("game"), b.getString("session"), b.getString("bet"), b.getString("amount")));
+        }
+        return out;
+    }
+
+    @Test
+    public void choicePanaAddsPannasOfThePatternForOpenAndClose() throws Exception {
+        choice_pana_spdp a = open(choice_pana_spdp.class, "Kalyan", "Choice panna", "1", "125", "135", "150", "155", "559");
+        type(a, R.id.first_digit, "1");
+        type(a, R.id.third_digit, "5");
+        type(a, R.id.amount, "10");
+        click(a, R.id.sp_check, R.id.add);
+        type(a, R.id.second_digit, "5");
+        type(a, R.id.third_digit, "");
+        type(a, R.id.amount, "20");
+        click(a, R.id.sp_check, R.id.dp_check, R.id.close_button, R.id.add);
+        assertEquals("3", text(a, R.id.bid_count));
+        assertEquals("40", text(a, R.id.total_amount));
+        submitAndConfirm(a, 3);
+        assertEquals(List.of("Kalyan singlepatti OPEN 125 10", "Kalyan singlepatti OPEN 135 10", "Kalyan doublepatti CLOSE 155 20"), record());
+    }
+
+    @Test
+    public void choicePanaChecksDigitsAndAmountAndOpenClearsWhenOpenIsOver() {
+        choice_pana_spdp a = open(choice_pana_spdp.class, "Kalyan", "Choice panna", "0", "125", "135");
+        type(a, R.id.amount, "10");
+        click(a, R.id.add);
+        assertEquals("Enter valid number", a.firstDigitInput.getError().toString());
+        type(a, R.id.first_digit, "1");
+        type(a, R.id.amount, "4");
+        click(a, R.id.add);
+        assertEquals("Enter amount between 5 - 10000", dialogText());
+        type(a, R.id.amount, "10");
+        click(a, R.id.sp_check, R.id.add);
+        assertEquals(2, rows(a, R.id.bet_list));
+        click(a, R.id.open_button);
+        assertEquals(0, rows(a, R.id.bet_list));
+        assertEquals("0", text(a, R.id.total_amount));
+    }
+
+    @Test
+    public void spMotorAddsEveryPannaOfTheTypedDigits() throws Exception {
+        SpMotor a = launch(SpMotor.class, new Intent(ApplicationProvider.getApplicationContext(), SpMotor.class)
+                .putExtra("market", "Kalyan Starline 12:00 PM").putExtra("game", "doublepatti").putExtra("timing", "12:00 PM")
+                .putExtra("list", new ArrayList<>(List.of("112", "113", "122", "133", "223", "233", "455"))));
+        type(a, R.id.digits, "1231");
+        type(a, R.id.amount, "10");
+        click(a, R.id.add);
+        assertEquals("123", text(a, R.id.digits));
+        assertEquals("6", text(a, R.id.bid_count));
+        assertEquals("60", text(a, R.id.total_amount));
+        submitAndConfirm(a, 6);
+        assertEquals(6, record().size());
+        assertEquals("Kalyan Starline 12:00 PM doublepatti OPEN 112 10", record().get(0));
+    }
+
+    @Test
+    public void spMotorChecksAmountAndClosesBiddingWhenOpenIsOver() {
+        SpMotor a = open(SpMotor.class, "Kalyan", "doublepatti", "0", "112");
+        type(a, R.id.digits, "12");
+        type(a, R.id.amount, "4");
+        click(a, R.id.add);
+        assertEquals("Enter amount between 5 - 10000", dialogText());
+        type(a, R.id.amount, "10");
+        click(a, R.id.add, R.id.first_tab);
+        assertEquals(0, rows(a, R.id.bet_list));
+        assertEquals("Bidding closed", text(a, R.id.submit));
+    }
+
+    @Test
+    public void redBracketAddsHalfAndFullBrackets() throws Exception {
+        RedBracket a = open(RedBracket.class, "Kalyan", "jodi", "1");
+        type(a, R.id.amount, "10");
+        click(a, R.id.half_bracket, R.id.full_bracket, R.id.add);
+        assertEquals("20", text(a, R.id.bid_count));
+        assertEquals("200", text(a, R.id.total_amount));
+        submitAndConfirm(a, 20);
+        List<String> bids = record();
+        assertEquals(20, bids.size());
+        assertEquals(List.of("Kalyan jodi OPEN 05 10", "Kalyan jodi OPEN 00 10"), List.of(bids.get(0), bids.get(10)));
+    }
+
+    @Test
+    public void redBracketRefusesAnEmptyAmount() {
+        RedBracket a = open(RedBracket.class, "Kalyan", "jodi", "1");
+        click(a, R.id.half_bracket, R.id.add);
+        assertEquals("Enter amount between 5 - 10000", dialogText());
+        assertEquals(0, a.betNumbers.size());
+        click(a, R.id.back);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void crossingJodiCrossesTheTickedDigits() throws Exception {
+        CrossingJodi a = open(CrossingJodi.class, "Kalyan", "jodi", "1");
+        type(a, R.id.amount, "10");
+        click(a, R.id.digit1, R.id.digit2, R.id.add);
+        assertEquals(4, rows(a, R.id.bet_list));
+        submitAndConfirm(a, 4);
+        assertEquals(List.of("Kalyan jodi OPEN 11 10", "Kalyan jodi OPEN 12 10", "Kalyan jodi OPEN 21 10", "Kalyan jodi OPEN 22 10"), record());
+    }
+
+    @Test
+    public void crossingJodiRefusesLowAmountAndFirstTabClears() {
+        CrossingJodi a = open(CrossingJodi.class, "Kalyan", "jodi", "1");
+        type(a, R.id.amount, "4");
+        click(a, R.id.digit3, R.id.add);
+        assertEquals("Enter amount between 5 - 10000", dialogText());
+        type(a, R.id.amount, "10");
+        click(a, R.id.add);
+        assertEquals(1, rows(a, R.id.bet_list));
+        click(a, R.id.first_tab);
+        assertEquals(0, rows(a, R.id.bet_list));
+    }
+
+    @Test
+    public void crossingTotalFollowsTheTypedAmount() {
+        crossing a = launch(crossing.class, new Intent(ApplicationProvider.getApplicationContext(), crossing.class).putExtra("digits", "123"));
+        type(a, R.id.amount, "10");
+        assertEquals("90", text(a, R.id.total));
+        type(a, R.id.amount, "");
+        assertEquals("", text(a, R.id.total));
+    }
+
+    @Test
+    public void allInOneOpenClearsBidsWhenOpenIsOverAndSubmitPlacesThem() throws Exception {
+        AllinOne a = open(AllinOne.class, "Kalyan", "single", "0");
+        a.betNumbers.add("4");
+        a.betAmounts.add("10");
+        a.betTypes.add("CLOSE");
+        click(a, R.id.close_button);
+        assertEquals(a.getColor(R.color.accent), ((TextView) a.findViewById(R.id.close_button)).getCurrentTextColor());
+        submitAndConfirm(a, 1);
+        assertEquals(List.of("Kalyan single CLOSE 4 10"), record());
+        click(a, R.id.open_button);
+        assertEquals(0, a.betNumbers.size());
+        assertEquals(0, rows(a, R.id.bet_list));
+    }
+
+    @Test
+    public void backClosesTheConfirmationFirstThenLeaves() {
+        for (Class<? extends ComponentActivity> screen : List.of(choice_pana_spdp.class, SpDpTp.class, SpMotor.class, RedBracket.class, CrossingJodi.class, AllinOne.class)) {
+            ComponentActivity a = open(screen, "Kalyan", "jodi", "1");
+            click(a, R.id.submit);
+            assertEquals(View.VISIBLE, a.findViewById(R.id.bet_confirm).getVisibility());
+            a.getOnBackPressedDispatcher().onBackPressed();
+            assertEquals(View.GONE, a.findViewById(R.id.bet_confirm).getVisibility());
+            assertFalse(a.isFinishing());
+            a.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(a.isFinishing());
+        }
+    }
+
+    @Test
+    public void lockedAppAsksForThePinAndComesBackRecreated() {
+        for (Class<? extends Activity> screen : List.of(CrossingJodi.class, RedBracket.class, SpMotor.class, AllinOne.class)) {
+            AppLockApplication.locked = true;
+            Activity a = open(screen, "Kalyan", "jodi", "1");
+            AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+            prompt.findViewById(R.id.close).performClick();
+            assertFalse(prompt.isShowing());
+            Intent lock = shadowOf(a).getNextStartedActivityForResult().intent;
+            assertEquals(LockScreen.class.getName(), lock.getComponent().getClassName());
+            AppLockApplication.locked = false;
+            shadowOf(a).receiveResult(lock, Activity.RESULT_OK, new Intent().putExtra("result", "lock_passed"));
+            assertTrue(waitFor(a::isDestroyed));
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.keshav.R;
+import com.sara777.androidmatkaa.GameHistory;
+import com.sara777.androidmatkaa.LockScreen;
+import com.sara777.androidmatkaa.chart_menu;
+import com.sara777.androidmatkaa.charts;
+import com.sara777.androidmatkaa.ResultHistory;
+import com.sara777.androidmatkaa.my_bids;
+import com.sara777.androidmatkaa.passbook;
+import com.sara777.androidmatkaa.played;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.junit.Test;
+
+import app.ui.AppLockApplication;
+
+public class HistoryTest extends AppTest {
+    private String session;
+
+    @Before
+    public void loggedIn() {
+        AppLockApplication.locked = false;
+        session = server.sessionOf("9876543210");
+        server.setTime("10:00");
+        ApplicationProvider.getApplicationContext().getSharedPreferences("appkeys", 0).edit()
+                .putString("session", session).putString("mobile", "9876543210").commit();
+    }
+
+    /** Calls the stand-in as another client would (the bet screens place bids through place-bet). */
+    private String post(String call, String... kv) throws Exception {
+        StringBuilder form = new StringBuilder("session=" + session);
+        for (int i = 0; i < kv.length; i += 2) {
+            form.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/api/" + call).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.toString().getBytes("UTF-8"));
+        }
+        String reply = new String(c.getInputStream().readAllBytes(), "UTF-8");
+        assertTrue(reply, reply.contains("\"success\":true"));
+        return reply;
+    }
+
+    private static RecyclerView list(android.app.Activity screen, int id) {
+        RecyclerView view = screen.findViewById(id);
+        assertTrue(waitFor(() -> view.getAdapter() != null && (view.getChildCount() > 0 || view.getAdapter().getItemCount() == 0)));
+        return view;
+    }
+
+    private static String started(Intent intent, String extra) {
+        return intent.getComponent().getShortClassName().replaceAll(".*\\.", "") + " " + intent.getStringExtra(extra);
+    }
+
+    @Test
+    public void myBidsOpensBidAndResultHistoriesWithTheirExtras() {
+        my_bids screen = launch(my_bids.class, null);
+        int[] buttons = {R.id.bid_history, R.id.jackpot_history, R.id.main_results, R.id.jackpot_results, R.id.starline_results};
+        String[] expected = {"GameHistory main", "GameHistory jackpot", "ResultHistory main", "ResultHistory jackpot", "ResultHistory starline"};
+        for (int i = 0; i < buttons.length; i++) {
+            screen.findViewById(buttons[i]).performClick();
+            assertEquals(expected[i], started(nextStarted(), "type"));
+        }
+        screen.findViewById(R.id.bid_history).performClick();
+        assertEquals("win", nextStarted().getStringExtra("filter"));
+    }
+
+    @Test
+    public void playedListsTheBidsOfThisAccount() throws Exception {
+        post("place-bet", "market", "Kalyan", "number", "5", "amount", "100", "types", "OPEN");
+        post("place-bet", "market", "Milan Day", "number", "128", "amount", "50", "types", "OPEN");
+        RecyclerView bids = list(launch(played.class, null), R.id.recyclerView);
+        assertEquals(2, bids.getAdapter().getItemCount());
+        assertTrue(texts(bids.getChildAt(0)).containsAll(List.of("Kalyan", "100", "5", "single", "pending")));
+        assertTrue(texts(bids.getChildAt(1)).containsAll(List.of("Milan Day", "50", "128", "singlepatti")));
+    }
+
+    @Test
+    public void gameHistoryShowsWinsAndItsCheckboxesNarrowTheList() throws Exception {
+        post("place-bet", "market", "Kalyan", "number", "1", "amount", "100", "types", "OPEN");
+        post("place-bet", "market", "Kalyan", "number", "2", "amount", "100", "types", "OPEN");
+        server.declareResult("Kalyan", "128-1");
+        RecyclerView wins = list(launch(GameHistory.class, new Intent(ApplicationProvider.getApplicationContext(), GameHistory.class)
+                .putExtra("type", "main").putExtra("filter", "win")), R.id.recyclerView);
+        assertEquals(1, wins.getAdapter().getItemCount());
+        assertTrue(texts(wins.getChildAt(0)).containsAll(List.of("Kalyan", "1", "win")));
+
+        post("place-bet", "market", "Delhi Bazar", "number", "45", "amount", "20", "types", "OPEN");
+        post("place-bet", "market", "Gali", "number", "67", "amount", "30", "types", "OPEN");
+        GameHistory screen = launch(GameHistory.class, new Intent(ApplicationProvider.getApplicationContext(), GameHistory.class)
+                .putExtra("type", "jackpot"));
+        RecyclerView bids = list(screen, R.id.recyclerView);
+        assertEquals(2, bids.getAdapter().getItemCount());
+        RecyclerView filters = list(screen, R.id.filters);
+        ((CheckBox) filters.getChildAt(0).findViewById(R.id.checkbox)).performClick();
+        screen.findViewById(R.id.apply).performClick();
+        assertTrue(waitFor(() -> bids.getAdapter().getItemCount() == 1 && bids.getChildCount() == 1));
+        assertTrue(texts(bids.getChildAt(0)).contains("Gali"));
+    }
+
+    @Test
+    public void resultHistoryShowsTheResultsOfThePickedDate() {
+        server.declareResult("Gali", "89");
+        ResultHistory screen = launch(ResultHistory.class, new Intent(ApplicationProvider.getApplicationContext(), ResultHistory.class)
+                .putExtra("type", "jackpot"));
+        RecyclerView results = list(screen, R.id.recyclerView);
+        assertEquals(List.of("Gali", "89"), texts(results));
+        RecyclerView.Adapter<?> today = results.getAdapter();
+        screen.dateText.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        picker.updateDate(yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(waitFor(() -> results.getAdapter() != today && results.getChildCount() == 1));
+        assertEquals(yesterday.toString(), screen.dateText.getText().toString());
+        assertEquals(List.of("Delhi Bazar", "45"), texts(results));
+    }
+
+    @Test
+    public void resultHistoryToastsWhenTheServerFails() {
+        server.downStatus = 500;
+        launch(ResultHistory.class, new Intent(ApplicationProvider.getApplicationContext(), ResultHistory.class).putExtra("type", "main"));
+        assertTrue(waitFor(() -> "Check your internet connection".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void chartMenuOpensJodiAndPanelChartsThatChartsShows() {
+        RecyclerView markets = list(launch(chart_menu.class, null), R.id.recyclerView);
+        assertEquals(List.of("Kalyan", "Panel", "Milan Day", "Panel", "Main Bazar", "Panel"), texts(markets));
+        markets.getChildAt(2).performClick();
+        Intent jodi = nextStarted();
+        assertEquals(server.url() + "/results/jodi/Main+Bazar", jodi.getStringExtra("href"));
+        markets.getChildAt(0).findViewById(R.id.panel).performClick();
+        Intent panel = nextStarted();
+        assertEquals(charts.class.getName(), panel.getComponent().getClassName());
+        assertEquals(server.url() + "/results/panel/Kalyan", panel.getStringExtra("href"));
+        assertEquals(panel.getStringExtra("href"), shadowOf(launch(charts.class, panel).webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void chartMenuToastsWhenTheServerFailsAndAsksForThePinWhenLocked() {
+        server.downStatus = 500;
+        AppLockApplication.locked = true;
+        launch(chart_menu.class, null);
+        assertTrue(waitFor(() -> "Check your internet connection".equals(ShadowToast.getTextOfLatestToast())));
+        ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+        assertEquals(LockScreen.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void passbookShowsCreditsGreenUpAndDebitsRedDownWithBalances() throws Exception {
+        post("place-bet", "market", "Kalyan", "number", "5", "amount", "100", "types", "OPEN");
+        RecyclerView entries = list(launch(passbook.class, null), R.id.recyclerView);
+        assertEquals(2, entries.getAdapter().getItemCount());
+        String[][] rows = {{"+1000", "Opening balance", "₹0", "₹1000"}, {"-100", "Bid on Kalyan", "₹1000", "₹900"}};
+        int[] colours = {android.R.color.holo_green_dark, android.R.color.holo_red_dark}, icons = {R.drawable.tr_up, R.drawable.tr_down};
+        for (int i = 0; i < 2; i++) {
+            View row = entries.getChildAt(i);
+            assertTrue(texts(row).containsAll(List.of(rows[i])));
+            assertEquals(row.getContext().getColor(colours[i]), ((TextView) row.findViewById(R.id.amount)).getCurrentTextColor());
+            assertEquals(icons[i], shadowOf(((ImageView) row.findViewById(R.id.tr_img)).getDrawable()).getCreatedFromResId());
+        }
+    }
+
+    @Test
+    public void passbookOfAnExpiredSessionShowsTheErrorDialog() {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("appkeys", 0).edit().putString("session", "old").commit();
+        launch(passbook.class, null);
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Session expired")));
+    }
+}

@@ -1,0 +1,179 @@
+package app;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.keshav.R;
+import com.sara777.androidmatkaa.BottomBar;
+import com.sara777.androidmatkaa.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ui.AppLockApplication;
+
+public class HomeTest extends AppTest {
+    static SharedPreferences prefs() {
+        return ApplicationProvider.getApplicationContext().getSharedPreferences("appkeys", 0);
+    }
+
+    static Application app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    /** Name of an intent's screen, else its action and data. */
+    static String target(Intent intent) {
+        return intent == null ? "-" : intent.getComponent() != null ? intent.getComponent().getClassName().substring(intent.getComponent().getClassName().lastIndexOf('.') + 1)
+                : intent.getAction().replace("android.intent.action.", "") + (intent.getData() == null ? "" : " " + intent.getData().getHost());
+    }
+
+    static View child(View root, String text) {
+        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().equals(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = child(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Before
+    public void loggedIn() {
+        AppLockApplication.locked = false;
+        prefs().edit().putString("session", server.sessionOf("9876543210")).putString("mobile", "9876543210").apply();
+    }
+
+    private static MainActivity home() {
+        MainActivity home = launch(MainActivity.class, null);
+        assertTrue(waitFor(() -> home.walletText.getText().toString().equals("Wallet 1000")));
+        return home;
+    }
+
+    @Test
+    public void homeShowsItsDataAndPullToRefreshReloads() throws Exception {
+        MainActivity home = home();
+        assertEquals("KM1001", prefs().getString("referral_code", null));
+        home.walletText.setText("");
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.swipeRefreshLayout)).onRefresh();
+        assertTrue(waitFor(() -> home.walletText.getText().toString().equals("Wallet 1000")));
+    }
+
+    @Test
+    public void drawerMenuAndNavItemsOpenTheirSections() {
+        ViewGroup menu = home().findViewById(R.id.menu);
+        List<String> opened = new ArrayList<>();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (!texts(menu.getChildAt(i)).contains("Logout")) {
+                menu.getChildAt(i).performClick();
+                opened.add(target(shadowOf(app()).getNextStartedActivity()));
+            }
+        }
+        assertEquals("DelhiJodiMarkets,VIEW wa.me,deposit_money,VIEW null,-,earn,chart_menu,SEND,my_bids,howot,"
+                + "withdraw,deposit_money,SubmitIdea,VIEW null,passbook,TransferCoin,Settings,withdraw,"
+                + "DelhiJodiMarkets,VIEW wa.me,rate,funds,ChatScreen,language,my_bids,rate,howot,"
+                + "withdraw,-,Wallet,Guessing,VIEW null,passbook,VIEW play.google.com,Wallet,WithdrawDetails", String.join(",", opened));
+        assertTrue(FirebaseMessaging.getInstance().topics.contains("result"));
+    }
+
+    @Test
+    public void darkModeFlipsAndResultSwitchSubscribes() {
+        MainActivity home = home();
+        home.toggleSwitch.performClick();
+        assertTrue(waitFor(() -> "1".equals(prefs().getString("result", null))));
+        assertTrue(FirebaseMessaging.getInstance().topics.contains("result"));
+        home.toggleSwitch.performClick();
+        assertTrue(waitFor(() -> "0".equals(prefs().getString("result", null))));
+        assertTrue(!FirebaseMessaging.getInstance().topics.contains("result"));
+        home.darkModeSwitch.performClick();
+        assertEquals("1", prefs().getString("dark_mode", null));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void logoutClearsPrefsAndRestartsAtSplash() {
+        MainActivity home = home();
+        child(home.findViewById(R.id.menu), "Logout").performClick();
+        assertEquals("splash", target(shadowOf(app()).getNextStartedActivity()));
+        assertTrue(prefs().getAll().isEmpty() && !AppLockApplication.locked && home.isFinishing());
+    }
+
+    @Test
+    public void lockPromptGoesThroughLockScreenAndReloads() {
+        AppLockApplication.locked = true;
+        MainActivity home = home();
+        ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+        ShadowActivity.IntentForResult lock = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals("LockScreen", target(lock.intent));
+        home.walletText.setText("");
+        shadowOf(home).receiveResult(lock.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(waitFor(() -> home.walletText.getText().toString().equals("Wallet 1000")));
+    }
+
+    @Test
+    public void exitDialogFinishes() {
+        MainActivity home = home();
+        home.getOnBackPressedDispatcher().onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void bottomBarOpensScreensAndChatAsksPermissionFirst() {
+        MainActivity home = home();
+        View bar = home.findViewById(R.id.bottomBar);
+        List<String> opened = new ArrayList<>();
+        for (String button : new String[] {"Home", "My Bids", "Passbook", "Funds"}) {
+            child(bar, button).performClick();
+            opened.add(target(shadowOf(app()).getNextStartedActivity()));
+        }
+        assertEquals(List.of("MainActivity", "my_bids", "passbook", "funds"), opened);
+        prefs().edit().putString("chat_enable", "1").putString("whatsapp_enable", "0").apply();
+        child(bar, "Chat").performClick();
+        assertArrayEquals(new String[] {android.Manifest.permission.RECORD_AUDIO}, shadowOf(home).getLastRequestedPermission().requestedPermissions);
+        shadowOf(app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        child(bar, "Chat").performClick();
+        assertEquals("ChatScreen", target(shadowOf(app()).getNextStartedActivity()));
+        prefs().edit().putInt("is_admin", 1).apply();
+        child(bar, "Chat").performClick();
+        assertEquals("ChatList", target(shadowOf(app()).getNextStartedActivity()));
+    }
+
+    @Test
+    public void chatWithBothChannelsOffersLiveChatOrWhatsApp() {
+        prefs().edit().putString("chat_enable", "1").putString("whatsapp_enable", "1").putString("whatsapp", "+919876543210").apply();
+        shadowOf(app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        View bar = home().findViewById(R.id.bottomBar);
+        child(bar, "Chat").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.whatsapp).performClick();
+        assertEquals("VIEW wa.me", target(shadowOf(app()).getNextStartedActivity()));
+        child(bar, "Chat").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.live_chat).performClick();
+        assertEquals("ChatScreen", target(shadowOf(app()).getNextStartedActivity()));
+    }
+}

@@ -1,0 +1,200 @@
+package app;
+
+import static app.HomeTest.app;
+import static app.HomeTest.prefs;
+import static app.HomeTest.target;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.keshav.R;
+import com.sara777.androidmatkaa.Guessing;
+import com.sara777.androidmatkaa.MarketCloseView;
+import com.sara777.androidmatkaa.Notifications;
+import com.sara777.androidmatkaa.PlayerActivity;
+import com.sara777.androidmatkaa.Settings;
+import com.sara777.androidmatkaa.SubmitIdea;
+import com.sara777.androidmatkaa.Videos;
+import com.sara777.androidmatkaa.WebViewScreen;
+import com.sara777.androidmatkaa.earn;
+import com.sara777.androidmatkaa.howot;
+import com.sara777.androidmatkaa.notice;
+import com.sara777.androidmatkaa.rate;
+import com.sara777.androidmatkaa.thankyou;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import app.ui.AppLockApplication;
+
+public class InfoTest extends AppTest {
+    @Before
+    public void loggedIn() {
+        AppLockApplication.locked = false;
+        prefs().edit().putString("session", server.sessionOf("9876543210")).putString("mobile", "9876543210").apply();
+    }
+
+    private static List<String> clickAll(android.app.Activity screen, int... ids) {
+        List<String> opened = new ArrayList<>();
+        for (int id : ids) {
+            screen.findViewById(id).performClick();
+            opened.add(target(shadowOf(app()).getNextStartedActivity()));
+        }
+        return opened;
+    }
+
+    @Test
+    public void settingsSwitchesStoreTopicsAndShortcutsOpenScreens() {
+        Settings settings = launch(Settings.class, null);
+        int[] switches = {R.id.delhiSwitch, R.id.starlineSwitch, R.id.resultSwitch};
+        for (int id : switches) {
+            settings.findViewById(id).performClick();
+        }
+        assertTrue(waitFor(() -> prefs().getString("delhi", "").equals("1") && prefs().getString("starline", "").equals("1")
+                && prefs().getString("result", "").equals("1")));
+        assertTrue(FirebaseMessaging.getInstance().topics.containsAll(List.of("delhi", "starline", "result")));
+        for (int id : switches) {
+            settings.findViewById(id).performClick();
+        }
+        assertTrue(waitFor(() -> prefs().getString("delhi", "").equals("0") && prefs().getString("starline", "").equals("0")
+                && prefs().getString("result", "").equals("0")));
+        assertFalse(FirebaseMessaging.getInstance().topics.contains("starline"));
+        assertEquals(List.of("MainActivity", "my_bids", "passbook", "funds", "VIEW wa.me"),
+                clickAll(settings, R.id.home, R.id.my_bids, R.id.passbook, R.id.funds, R.id.support));
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void noticeShowsTheNoticeText() {
+        notice screen = launch(notice.class, null);
+        assertTrue(waitFor(() -> screen.noticeText.getText().toString().contains("Withdrawals are paid between 10 AM and 6 PM.")));
+    }
+
+    @Test
+    public void notificationsListAndBackFinishes() {
+        Notifications screen = launch(Notifications.class, null);
+        assertTrue(waitFor(() -> screen.listView.getAdapter() != null));
+        assertEquals("Your account is ready to play.", screen.listView.getAdapter().getItem(0));
+        screen.findViewById(R.id.back).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void howotShowsTheGameRules() {
+        howot screen = launch(howot.class, null);
+        assertTrue(waitFor(() -> shadowOf(screen.webView).getLastLoadDataWithBaseURL() != null));
+        assertTrue(shadowOf(screen.webView).getLastLoadDataWithBaseURL().data.contains("How to play"));
+    }
+
+    @Test
+    public void rateShowsTheRatesAndItsLinksOpenScreens() {
+        rate screen = launch(rate.class, null);
+        assertTrue(waitFor(() -> screen.delhiJodiRate.getText().toString().equals("Jodi  10-950")));
+        assertTrue(texts(screen.getWindow().getDecorView()).containsAll(List.of("Single 10-95", "Full Sangam  10-100000", "FP - 10-1400", "Triple Panna  10-7000")));
+        assertEquals(List.of("passbook", "funds", "MainActivity", "my_bids", "VIEW wa.me"),
+                clickAll(screen, R.id.passbook, R.id.funds, R.id.home, R.id.my_bids, R.id.support));
+    }
+
+    @Test
+    public void submitIdeaRefusesEmptyTextAndSendsTheIdea() {
+        SubmitIdea screen = launch(SubmitIdea.class, null);
+        screen.findViewById(R.id.submit).performClick();
+        assertEquals("Enter idea", screen.ideaInput.getError().toString());
+        screen.ideaInput.setText("Add a night market");
+        screen.findViewById(R.id.submit).performClick();
+        assertTrue(waitFor(screen::isFinishing));
+    }
+
+    @Test
+    public void earnShowsTextSharesCodeAndChecksTheReferralCode() {
+        prefs().edit().putString("referral_code", "KM1001").apply();
+        earn screen = launch(earn.class, null);
+        String text = "Share your code KM1001 and earn 5% of every deposit your friends make.";
+        assertTrue(waitFor(() -> screen.dataText.getText().toString().equals(text)));
+        screen.findViewById(R.id.share).performClick();
+        assertTrue(shadowOf(app()).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).startsWith("Use this referral code KM1001 at signup"));
+        screen.findViewById(R.id.submit).performClick();
+        assertEquals("Enter valid referral code", screen.referralCodeInput.getError().toString());
+        screen.dataText.setText("");
+        screen.referralCodeInput.setText("KM1002");
+        screen.findViewById(R.id.submit).performClick();
+        assertTrue(waitFor(() -> screen.dataText.getText().toString().equals(text)));
+    }
+
+    @Test
+    public void thankyouContinuesHomeOrBackToTheMarketGames() {
+        thankyou screen = launch(thankyou.class, null);
+        assertEquals(List.of("MainActivity"), clickAll(screen, R.id.continue_button));
+        screen = launch(thankyou.class, new Intent(app(), thankyou.class).putExtra("market", "Kalyan").putExtra("is_open", "1").putExtra("is_close", "1"));
+        screen.findViewById(R.id.continue_button).performClick();
+        Intent games = shadowOf(app()).getNextStartedActivity();
+        assertEquals("games Kalyan 1 1", target(games) + " " + games.getStringExtra("market") + " " + games.getStringExtra("is_open") + " " + games.getStringExtra("is_close"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void webViewLoadsTheUrlAndEndsOnTheSentinels() {
+        WebViewScreen screen = launch(WebViewScreen.class, new Intent(app(), WebViewScreen.class).putExtra("url", server.url() + "/pay/T1"));
+        assertEquals(server.url() + "/pay/T1", shadowOf(screen.webView).getLastLoadedUrl());
+        shadowOf(screen.webView).getDownloadListener().onDownloadStart("data:", "", "", "", 0);
+        assertEquals(server.url() + "/api/img_download.php?base64=646174613A", shadowOf(app()).getNextStartedActivity().getDataString());
+        shadowOf(screen.webView).getDownloadListener().onDownloadStart("https://success.com/", "", "", "", 0);
+        assertEquals("success", shadowOf(app()).getNextStartedActivity().getStringExtra("type"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void videosListOpensThePlayerWhichPlaysTheVideo() {
+        Videos screen = launch(Videos.class, null);
+        assertTrue(waitFor(() -> screen.recyclerView.getChildCount() == 2));
+        screen.recyclerView.getChildAt(0).performClick();
+        Intent play = shadowOf(app()).getNextStartedActivity();
+        assertEquals(server.url() + "/videos/how_to_play.mp4", play.getStringExtra("video_url"));
+        PlayerActivity player = launch(PlayerActivity.class, play);
+        assertEquals(server.url() + "/videos/how_to_play.mp4", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(player.player.getPlayWhenReady());
+        screen.findViewById(R.id.close).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void guessingListsPostsHidingAbsentImagesAndShowsErrors() {
+        Guessing screen = launch(Guessing.class, null);
+        assertTrue(waitFor(() -> screen.recyclerView.getChildCount() == 1));
+        View row = screen.recyclerView.getChildAt(0);
+        assertEquals("Kalyan", ((TextView) row.findViewById(R.id.guessing_market)).getText().toString());
+        assertEquals("Open 1-6, jodi 16 61", ((TextView) row.findViewById(R.id.guessing_text)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.guessing_image).getVisibility());
+        screen.findViewById(R.id.back).performClick();
+        assertTrue(screen.isFinishing());
+        server.downStatus = 500;
+        Guessing failed = launch(Guessing.class, null);
+        assertTrue(waitFor(() -> failed.errorView.getVisibility() == View.VISIBLE && failed.loadingView.getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void marketCloseViewSlidesOutAndHides() {
+        thankyou host = launch(thankyou.class, null);
+        MarketCloseView view = new MarketCloseView(host, null);
+        host.addContentView(view, new ViewGroup.LayoutParams(-1, -2));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) view).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, view.getVisibility());
+    }
+}

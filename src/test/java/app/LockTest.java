@@ -1,0 +1,151 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.text.InputType;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.keshav.R;
+import com.sara777.androidmatkaa.LockScreen;
+import com.sara777.androidmatkaa.MainActivity;
+import com.sara777.androidmatkaa.ReoverAccount;
+
+import com.sara777.androidmatkaa.LockScreenReset;
+import com.sara777.androidmatkaa.profile;
+import com.sara777.androidmatkaa.splash;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.ui.AppLockApplication;
+
+public class LockTest extends AppTest {
+    static SharedPreferences prefs() {
+        return ApplicationProvider.getApplicationContext().getSharedPreferences("appkeys", 0);
+    }
+
+    static String dialogText() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog != null && dialog.isShowing() ? ((TextView) dialog.findViewById(R.id.msg)).getText().toString() : null;
+    }
+
+    private static LockScreen lockScreen(String starting, String pin) {
+        prefs().edit().putString("mpin", "2580").apply();
+        AppLockApplication.locked = true;
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LockScreen.class);
+        LockScreen screen = launch(LockScreen.class, starting == null ? intent : intent.putExtra("starting", starting));
+        screen.passwordField.setText(pin);
+        screen.findViewById(R.id.submit).performClick();
+        return screen;
+    }
+
+    @Test
+    public void storedPinUnlocksForTheCaller() {
+        LockScreen screen = lockScreen(null, "2580");
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("lock_passed", shadowOf(screen).getResultIntent().getStringExtra("result"));
+        assertFalse(AppLockApplication.locked);
+    }
+
+    @Test
+    public void storedPinAtStartOpensHome() {
+        lockScreen("1", "2580");
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(AppLockApplication.locked);
+    }
+
+    @Test
+    public void wrongPinIsRefused() {
+        LockScreen screen = lockScreen(null, "1111");
+        assertEquals("MPin does not match !!", dialogText());
+        assertEquals("", screen.passwordField.getText().toString());
+        assertFalse(screen.isFinishing());
+        assertTrue(AppLockApplication.locked);
+    }
+
+    @Test
+    public void eyeShowsAndHidesThePin() {
+        LockScreen screen = lockScreen(null, "");
+        screen.eyeIcon.performClick();
+        assertEquals(InputType.TYPE_CLASS_NUMBER, screen.passwordField.getInputType());
+        screen.eyeIcon.performClick();
+        assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD, screen.passwordField.getInputType());
+    }
+
+    @Test
+    public void recoverOpensAccountRecovery() {
+        LockScreen screen = lockScreen(null, "");
+        screen.findViewById(R.id.recover).performClick();
+        assertEquals(ReoverAccount.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void pausedPastTheDelayLocksAndProfileGoesThroughLockScreen() {
+        AppLockApplication.locked = false;
+        ActivityController<profile> controller = Robolectric.buildActivity(profile.class).setup();
+        controller.pause();
+        ShadowLooper.idleMainLooper(49, TimeUnit.MINUTES);
+        controller.resume();
+        ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES);
+        assertFalse(AppLockApplication.locked);
+        controller.pause();
+        ShadowLooper.idleMainLooper(50, TimeUnit.MINUTES);
+        assertTrue(AppLockApplication.locked);
+        controller.resume();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.unlock).performClick();
+        Intent lock = nextStarted();
+        assertEquals(LockScreen.class.getName(), lock.getComponent().getClassName());
+        prefs().edit().putString("mpin", "2580").apply();
+        LockScreen screen = launch(LockScreen.class, lock);
+        screen.passwordField.setText("2580");
+        screen.findViewById(R.id.submit).performClick();
+        shadowOf(controller.get()).receiveResult(lock, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertFalse(AppLockApplication.locked);
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    public void resetChecksTheOldPinThenStoresTheNewOne() {
+        prefs().edit().putString("mpin", "1234").apply();
+        LockScreenReset screen = launch(LockScreenReset.class, null);
+        screen.oldPinInput.setText("1111");
+        screen.newPinInput.setText("5678");
+        screen.confirmPinInput.setText("5679");
+        screen.findViewById(R.id.submit).performClick();
+        assertEquals("Please Enter The Currect Value", ShadowToast.getTextOfLatestToast());
+        screen.confirmPinInput.setText("5678");
+        screen.findViewById(R.id.submit).performClick();
+        assertEquals("Wrong pin entered", dialogText());
+        screen.oldPinInput.setText("1234");
+        screen.findViewById(R.id.submit).performClick();
+        assertEquals("MPIN Updated successfully", dialogText());
+        assertEquals("5678", prefs().getString("mpin", null));
+    }
+
+    @Test
+    public void forgotPinLogsOutToSplash() {
+        prefs().edit().putString("session", "tok").putString("mpin", "1234").apply();
+        LockScreenReset screen = launch(LockScreenReset.class, null);
+        screen.findViewById(R.id.forgot).performClick();
+        assertEquals(splash.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(prefs().getAll().isEmpty());
+        assertTrue(screen.isFinishing());
+    }
+}

@@ -1,0 +1,253 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.ClipboardManager;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.keshav.R;
+import com.sara777.androidmatkaa.DepositHistory;
+import com.sara777.androidmatkaa.LockScreen;
+import com.sara777.androidmatkaa.WithdrawDetails;
+import com.sara777.androidmatkaa.WithdrawRequests;
+import com.sara777.androidmatkaa.bank_history;
+import com.sara777.androidmatkaa.deposit_money;
+import com.sara777.androidmatkaa.funds;
+import com.sara777.androidmatkaa.transactions;
+import com.sara777.androidmatkaa.withdraw;
+import com.sara777.androidmatkaa.MainActivity;
+import com.sara777.androidmatkaa.manual_deposit;
+import com.sara777.androidmatkaa.manual_request;
+
+import java.io.ByteArrayInputStream;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.AppLockApplication;
+
+public class MoneyTest extends AppTest {
+    private static final String MOBILE = "9876543210";
+    private String session;
+
+    @Before
+    public void logIn() {
+        session = server.sessionOf(MOBILE);
+        ApplicationProvider.getApplicationContext().getSharedPreferences("appkeys", 0).edit()
+                .putString("session", session).putString("mobile", MOBILE).putString("wallet", "1000").apply();
+        AppLockApplication.locked = false;
+    }
+
+    /** Calls one of the stand-in's endpoints as this account, to put state in place. */
+    private String call(String endpoint, String... kv) {
+        Map<String, String> params = new HashMap<>(Map.of("session", session, "mobile", MOBILE));
+        for (int i = 0; i < kv.length; i += 2) {
+            params.put(kv[i], kv[i + 1]);
+        }
+        return server.endpoints.get(endpoint).apply(params);
+    }
+
+    private void saveDetails() {
+        call("send_otp", "type", "withdraw");
+        call("withdraw_details_save", "otp", server.otp(MOBILE), "acno", "30012345678", "ifsc", "SBIN0001234", "name", "Ravi Kumar");
+    }
+
+    private static String started(View view) {
+        view.performClick();
+        return nextStarted().getComponent().getClassName();
+    }
+
+    private static List<String> screenTexts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static AlertDialog alertSaying(String text) {
+        assertTrue(text, waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).contains(text)));
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    private static withdraw askWithdraw(String amount) {
+        withdraw screen = launch(withdraw.class, null);
+        assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        AlertDialog popup = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(texts(popup.getWindow().getDecorView()).toString(), texts(popup.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Check your bank details")));
+        popup.findViewById(R.id.accept).performClick();
+        screen.amountInput.setText(amount);
+        screen.findViewById(R.id.submit).performClick();
+        alertSaying("Minimum withdraw is 500").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return screen;
+    }
+
+    private static int rows(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void fundsOpensDepositWithdrawHistoriesAndDetails() {
+        funds screen = launch(funds.class, null);
+        assertEquals(deposit_money.class.getName(), started(screen.findViewById(R.id.deposit)));
+        assertEquals(withdraw.class.getName(), started(screen.findViewById(R.id.withdraw)));
+        screen.findViewById(R.id.deposit_history).performClick();
+        Intent history = nextStarted();
+        assertEquals(transactions.class.getName(), history.getComponent().getClassName());
+        assertEquals("deposit", history.getStringExtra("type"));
+        screen.findViewById(R.id.withdraw_history).performClick();
+        Intent requests = nextStarted();
+        assertEquals(WithdrawRequests.class.getName(), requests.getComponent().getClassName());
+        assertEquals("withdraw", requests.getStringExtra("type"));
+        assertEquals(WithdrawDetails.class.getName(), started(screen.findViewById(R.id.withdraw_details)));
+    }
+
+    @Test
+    public void depositHistoryListsThisAccountsDepositsWithStatusAndImage() {
+        call("manual_request", "amount", "500", "transaction_id", "UTR1", "note", "paid", "image", "7_slip.png");
+        DepositHistory screen = launch(DepositHistory.class, null);
+        assertTrue(waitFor(() -> rows(screen) == 1));
+        assertTrue(screenTexts(screen).containsAll(List.of("₹500", "UTR1", "pending")));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.image).getVisibility());
+    }
+
+    @Test
+    public void withdrawRequestsListsRequestsWithStatus() {
+        saveDetails();
+        call("withdraw", "amount", "600");
+        WithdrawRequests screen = launch(WithdrawRequests.class, new Intent(ApplicationProvider.getApplicationContext(), WithdrawRequests.class).putExtra("type", "withdraw"));
+        assertTrue(waitFor(() -> rows(screen) == 1));
+        assertTrue(screenTexts(screen).containsAll(List.of("600", "30012345678", "pending", "SBIN0001234")));
+    }
+
+    @Test
+    public void bankHistoryBehindLockListsDetailsAndPendingRowShowsMessage() {
+        saveDetails();
+        AppLockApplication.locked = true;
+        bank_history screen = launch(bank_history.class, null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+        Intent lock = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LockScreen.class.getName(), lock.getComponent().getClassName());
+        shadowOf(screen).receiveResult(lock, Activity.RESULT_OK, new Intent());
+        assertTrue(waitFor(() -> rows(screen) == 1));
+        assertTrue(screenTexts(screen).containsAll(List.of("30012345678", "PENDING")));
+        screen.findViewById(R.id.main_view).performClick();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("These details are pending approval"));
+    }
+
+    @Test
+    public void manualDepositShowsUpiQrAndBankCopiesUpiAndGoesOnWithAmount() {
+        manual_deposit screen = launch(manual_deposit.class, new Intent(ApplicationProvider.getApplicationContext(), manual_deposit.class).putExtra("amount", "500"));
+        assertTrue(waitFor(() -> rows(screen) == 1));
+        assertTrue(screenTexts(screen).containsAll(List.of("keshav@upi", "State Bank of India, A/C 30012345678, IFSC SBIN0001234")));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.qr_view).getVisibility());
+        screen.findViewById(R.id.copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService("clipboard");
+        assertEquals("keshav@upi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        screen.findViewById(R.id.submit).performClick();
+        Intent next = nextStarted();
+        assertEquals(manual_request.class.getName(), next.getComponent().getClassName());
+        assertEquals("500", next.getStringExtra("amount"));
+    }
+
+    @Test
+    public void manualRequestSendsIdNoteAndScreenshotThenLeadsHome() {
+        manual_request screen = launch(manual_request.class, new Intent(ApplicationProvider.getApplicationContext(), manual_request.class).putExtra("amount", "500"));
+        screen.findViewById(R.id.submit).performClick();
+        assertTrue(waitFor(() -> "Enter the transaction id".equals(ShadowToast.getTextOfLatestToast())));
+        ((EditText) screen.findViewById(R.id.transaction_id)).setText("UTR9");
+        ((EditText) screen.findViewById(R.id.note)).setText("paid by upi");
+        screen.findViewById(R.id.screenshot).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/slip.png")));
+        screen.findViewById(R.id.submit).performClick();
+        assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        assertTrue(call("deposit_history").contains("\"note\":\"paid by upi\""));
+        assertTrue(call("deposit_history").contains("content:\\/\\/media\\/slip.png"));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void withdrawShowsRulesAndAcceptSendsTheRequest() {
+        saveDetails();
+        withdraw screen = askWithdraw("600");
+        alertSaying("Withdraw request submitted").getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals("400", screen.getSharedPreferences("appkeys", 0).getString("wallet", null));
+        assertTrue(waitFor(screen::isFinishing));
+    }
+
+    @Test
+    public void withdrawWithoutDetailsLeadsToWithdrawDetails() {
+        askWithdraw("600");
+        alertSaying("Update your withdraw details first").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(WithdrawDetails.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void withdrawRefusesEmptyAmountAndTooLowBalance() {
+        saveDetails();
+        askWithdraw("");
+        alertSaying("Enter a valid amount").getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        askWithdraw("5000");
+        alertSaying("Insufficient wallet balance");
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private static List<String> dialogTexts() {
+        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    private static void enterOtp(WithdrawDetails screen, String otp) {
+        screen.findViewById(R.id.submit).performClick();
+        AlertDialog dialog = alertSaying("Enter the OTP sent to your mobile");
+        ((EditText) shadowOf(dialog).getView()).setText(otp == null ? server.otp(MOBILE) : otp);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void withdrawDetailsFindsBankAndSavesWithOtpAndQrImage() {
+        WithdrawDetails screen = launch(WithdrawDetails.class, null);
+        assertTrue(waitFor(() -> "NOT UPDATED".equals(screen.accountNumberText.getText().toString())));
+        type(screen, R.id.ifsc_input, "SBIN0001234");
+        screen.findViewById(R.id.find_bank).performClick();
+        assertTrue(waitFor(() -> "State Bank of India".equals(screen.bankInput.getText().toString())));
+        type(screen, R.id.name_input, "Ravi Kumar");
+        type(screen, R.id.acno_input, "30012345678");
+        Uri qr = Uri.parse("content://gallery/qr.png");
+        shadowOf(screen.getContentResolver()).registerInputStream(qr, new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        screen.findViewById(R.id.pick_qr).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(qr));
+        enterOtp(screen, null);
+        assertTrue(waitFor(() -> dialogTexts().contains("Withdraw details updated")));
+        String saved = call("withdraw_details");
+        assertTrue(saved, saved.contains("\"acno\":\"30012345678\"") && saved.contains("_qr.png\""));
+    }
+
+    @Test
+    public void withdrawDetailsShowsSavedDetailsAndWrongOtpInErrorDialog() {
+        saveDetails();
+        WithdrawDetails screen = launch(WithdrawDetails.class, null);
+        assertTrue(waitFor(() -> screenTexts(screen).containsAll(List.of("30012345678", "SBIN0001234", "Ravi Kumar"))));
+        enterOtp(screen, "x");
+        assertTrue(waitFor(() -> dialogTexts().contains("Invalid OTP")));
+    }
+}

@@ -1,0 +1,275 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.keshav.R;
+import com.sara777.androidmatkaa.AllInOneBulk;
+import com.sara777.androidmatkaa.FamilySangam;
+import com.sara777.androidmatkaa.HalfSangamFamily;
+import com.sara777.androidmatkaa.LockScreen;
+import com.sara777.androidmatkaa.fullsangam;
+import com.sara777.androidmatkaa.halfsangam;
+import com.sara777.androidmatkaa.thankyou;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.AppLockApplication;
+
+public class SangamTest extends AppTest {
+    private String session;
+
+    @Before
+    public void unlocked() {
+        AppLockApplication.locked = false;
+    }
+
+    private void user(String wallet) {
+        session = server.sessionOf("9876543210");
+        ApplicationProvider.getApplicationContext().getSharedPreferences("appkeys", 0).edit()
+                .putString("session", session).putString("mobile", "9876543210").putString("wallet", wallet).apply();
+        server.setTime("10:00");
+    }
+
+    private static Intent intent(Class<?> screen, String game, String... list) {
+        return new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("market", "Kalyan")
+                .putExtra("game", game).putExtra("list", new ArrayList<>(List.of(list)));
+    }
+
+    /** Types the texts into the views of the ids in turn, then clicks the last id. */
+    private static void enter(Activity a, Object... idsAndTexts) {
+        for (int i = 0; i + 1 < idsAndTexts.length; i += 2) {
+            ((TextView) a.findViewById((Integer) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
+        }
+        a.findViewById((Integer) idsAndTexts[idsAndTexts.length - 1]).performClick();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String error(Activity a, int id) {
+        CharSequence error = ((TextView) a.findViewById(id)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    /** The texts of every row of the bet list, each bound by the list's adapter. */
+    private static List<String> rows(Activity a) {
+        RecyclerView list = a.findViewById(R.id.bet_list);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+            list.getAdapter().bindViewHolder(row, i);
+            out.addAll(texts(row.itemView));
+        }
+        return out;
+    }
+
+    private static String dialogText() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return ((TextView) dialog.findViewById(R.id.msg)).getText().toString();
+    }
+
+    /** The stand-in's record of the user's bids as "market game session bet amount". */
+    private List<String> record() throws Exception {
+        JSONArray data = new JSONObject(server.endpoints.get("bids").apply(Map.of("session", session))).getJSONArray("data");
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < data.length(); i++) {
+            JSONObject b = data.getJSONObject(i);
+            out.add(String.join(" ", b.getString("bazar"), b.getString("game"), b.getString("session"), b.getString("bet"), b.getString("amount")));
+        }
+        return out;
+    }
+
+    /** Submit shows the confirmation with the bids and total; confirm places them and opens thankyou. */
+    private static void submitAndConfirm(Activity a, int bids, String total) {
+        a.findViewById(R.id.submit).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.bet_confirm).getVisibility());
+        assertEquals(bids, ((RecyclerView) a.findViewById(R.id.confirm_list)).getAdapter().getItemCount());
+        assertEquals("Total " + total, text(a, R.id.confirm_total));
+        a.findViewById(R.id.confirm_button).performClick();
+        assertEquals(thankyou.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void halfSangamAddsOpenAndCloseFormsAndPlacesThem() throws Exception {
+        user("1000");
+        halfsangam open = launch(halfsangam.class, intent(halfsangam.class, "halfsangam", "123", "6").putExtra("type", "0"));
+        enter(open, R.id.first, "123", R.id.second, "6", R.id.amount, "10", R.id.add);
+        enter(open, R.id.first, "123", R.id.second, "7", R.id.amount, "20", R.id.add);
+        assertEquals(List.of("123 - 6", "10", "123 - 7", "20"), rows(open));
+        assertEquals("2", text(open, R.id.bid_count));
+        assertEquals("30", text(open, R.id.total_amount));
+        halfsangam close = launch(halfsangam.class, intent(halfsangam.class, "halfsangam", "128").putExtra("type", "1"));
+        enter(close, R.id.first, "4", R.id.second, "128", R.id.amount, "15", R.id.add);
+        assertEquals(List.of("4 - 128", "15"), rows(close));
+        enter(close, R.id.submit);
+        close.onBackPressed();
+        assertEquals(View.GONE, close.findViewById(R.id.bet_confirm).getVisibility());
+        assertFalse(close.isFinishing());
+        submitAndConfirm(close, 1, "15");
+        assertEquals(List.of("Kalyan halfsangam OPEN 4-128 15"), record());
+    }
+
+    @Test
+    public void halfSangamRefusesBadPanaAmountAndNumber() {
+        halfsangam a = launch(halfsangam.class, intent(halfsangam.class, "halfsangam", "123").putExtra("type", "0"));
+        enter(a, R.id.first, "12", R.id.second, "6", R.id.amount, "10", R.id.add);
+        assertEquals("Please select A valid number", ShadowToast.getTextOfLatestToast());
+        enter(a, R.id.first, "123", R.id.second, "6", R.id.amount, "", R.id.add);
+        assertEquals("Enter valid amount", error(a, R.id.amount));
+        enter(a, R.id.amount, "3", R.id.add);
+        assertEquals("Enter amount between 5 - 10000", dialogText());
+        enter(a, R.id.second, "", R.id.amount, "10", R.id.add);
+        assertEquals("Enter valid number", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, a.betNumbers.size());
+    }
+
+    @Test
+    public void halfSangamFamilyPairsTheFamilyInBothSessions() throws Exception {
+        user("1000");
+        HalfSangamFamily a = launch(HalfSangamFamily.class, intent(HalfSangamFamily.class, "halfsangam", "5"));
+        enter(a, R.id.first, "5", R.id.second, "123", R.id.amount, "10", R.id.add);
+        assertEquals(List.of("5 - 123", "5 - 236", "5 - 137", "5 - 367", "5 - 128", "5 - 268", "5 - 178", "5 - 678"), a.betNumbers);
+        assertEquals("8", text(a, R.id.bid_count));
+        assertEquals("80", text(a, R.id.total_amount));
+        a.sessionSpinner.setSelection(1);
+        enter(a, R.id.first, "124", R.id.second, "5", R.id.amount, "20", R.id.add);
+        assertEquals(8, a.betNumbers.size());
+        assertEquals("124 - 5", a.betNumbers.get(0));
+        assertEquals("160", text(a, R.id.total_amount));
+        submitAndConfirm(a, 8, "160");
+        assertTrue(record().containsAll(List.of("Kalyan halfsangam OPEN 124-5 20", "Kalyan halfsangam OPEN 679-5 20")));
+    }
+
+    @Test
+    public void halfSangamFamilyPutsEachErrorOnItsField() {
+        HalfSangamFamily a = launch(HalfSangamFamily.class, intent(HalfSangamFamily.class, "halfsangam", "5"));
+        enter(a, R.id.first, "5", R.id.second, "123", R.id.amount, "3", R.id.add);
+        assertEquals("Enter amount between 5 - 10000", error(a, R.id.amount));
+        enter(a, R.id.first, "9", R.id.amount, "10", R.id.add);
+        assertEquals("Enter Valid Number", error(a, R.id.first));
+        a.sessionSpinner.setSelection(1);
+        enter(a, R.id.first, "123", R.id.second, "9", R.id.add);
+        assertEquals("Enter Valid Number", error(a, R.id.second));
+        enter(a, R.id.first, "12", R.id.second, "5", R.id.add);
+        assertEquals("Enter Valid Number", error(a, R.id.first));
+        assertEquals(View.GONE, a.findViewById(R.id.submit_layout).getVisibility());
+    }
+
+    @Test
+    public void halfSangamFamilyLockPromptGoesThroughLockScreen() {
+        AppLockApplication.locked = true;
+        HalfSangamFamily a = launch(HalfSangamFamily.class, intent(HalfSangamFamily.class, "halfsangam", "5"));
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        prompt.findViewById(R.id.close).performClick();
+        assertFalse(prompt.isShowing());
+        Intent lock = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(LockScreen.class.getName(), lock.getComponent().getClassName());
+        AppLockApplication.locked = false;
+        shadowOf(a).receiveResult(lock, Activity.RESULT_OK, new Intent().putExtra("result", "lock_passed"));
+        assertTrue(waitFor(a::isDestroyed));
+    }
+
+    @Test
+    public void fullSangamAddsAndPlacesBids() throws Exception {
+        user("1000");
+        fullsangam a = launch(fullsangam.class, intent(fullsangam.class, "fullsangam", "123", "456"));
+        enter(a, R.id.first, "123", R.id.second, "456", R.id.amount, "10", R.id.add);
+        enter(a, R.id.first, "456", R.id.second, "123", R.id.amount, "25", R.id.add);
+        assertEquals(List.of("123 - 456", "10", "456 - 123", "25"), rows(a));
+        assertEquals("2", text(a, R.id.bid_count));
+        assertEquals("35", text(a, R.id.total_amount));
+        submitAndConfirm(a, 2, "35");
+        assertEquals(List.of("Kalyan fullsangam OPEN 123-456 10", "Kalyan fullsangam OPEN 456-123 25"), record());
+    }
+
+    @Test
+    public void fullSangamRefusesBadNumberAndAmount() {
+        fullsangam a = launch(fullsangam.class, intent(fullsangam.class, "fullsangam", "123", "456"));
+        enter(a, R.id.first, "123", R.id.second, "457", R.id.amount, "10", R.id.add);
+        assertEquals("Please select A valid number", ShadowToast.getTextOfLatestToast());
+        enter(a, R.id.second, "456", R.id.amount, "", R.id.add);
+        assertEquals("Enter valid amount", error(a, R.id.amount));
+        enter(a, R.id.amount, "4", R.id.add);
+        assertEquals("Enter amount between 5 - 10000", dialogText());
+        assertEquals(0, a.numbers.size());
+    }
+
+    @Test
+    public void familySangamCrossesTwoFamiliesAndBackClosesThePanelFirst() throws Exception {
+        user("1000");
+        FamilySangam a = launch(FamilySangam.class, intent(FamilySangam.class, "fullsangam"));
+        enter(a, R.id.first, "128", R.id.second, "550", R.id.amount, "10", R.id.add);
+        assertEquals("32", text(a, R.id.bid_count));
+        assertEquals("320", text(a, R.id.total_amount));
+        assertEquals("123 - 000", a.numbers.get(0));
+        enter(a, R.id.submit);
+        a.onBackPressed();
+        assertEquals(View.GONE, a.findViewById(R.id.bet_confirm).getVisibility());
+        assertFalse(a.isFinishing());
+        submitAndConfirm(a, 32, "320");
+        assertEquals(32, record().size());
+        assertTrue(record().contains("Kalyan fullsangam OPEN 678-555 10"));
+    }
+
+    @Test
+    public void familySangamPutsEachErrorOnItsField() {
+        FamilySangam a = launch(FamilySangam.class, intent(FamilySangam.class, "fullsangam"));
+        enter(a, R.id.first, "321", R.id.second, "550", R.id.amount, "10", R.id.add);
+        assertEquals("Enter Valid Number", error(a, R.id.first));
+        enter(a, R.id.first, "123", R.id.second, "9", R.id.add);
+        assertEquals("Enter Valid Number", error(a, R.id.second));
+        enter(a, R.id.amount, "", R.id.add);
+        assertEquals("Enter valid amount", error(a, R.id.amount));
+        enter(a, R.id.amount, "2", R.id.add);
+        assertEquals("Enter amount between 5 - 10000", dialogText());
+        assertEquals(0, a.numbers.size());
+    }
+
+    @Test
+    public void allInOneBulkTypesBidsBySessionAndPlacesThem() throws Exception {
+        user("1000");
+        AllInOneBulk a = launch(AllInOneBulk.class, intent(AllInOneBulk.class, "all", "12", "123", "5").putExtra("open_av", "1"));
+        assertEquals(View.GONE, a.findViewById(R.id.bet_list_container).getVisibility());
+        enter(a, R.id.number, "12", R.id.amount, "10", R.id.add);
+        enter(a, R.id.number, "123", R.id.add);
+        enter(a, R.id.close);
+        enter(a, R.id.number, "5", R.id.amount, "20", R.id.add);
+        assertEquals(List.of("12", "10", "123", "10", "OPEN", "5", "20", "CLOSE"), rows(a));
+        assertEquals("3", text(a, R.id.bid_count));
+        assertEquals("40", text(a, R.id.total_amount));
+        submitAndConfirm(a, 3, "40");
+        assertEquals(List.of("Kalyan jodi OPEN 12 10", "Kalyan singlepatti OPEN 123 10", "Kalyan single CLOSE 5 20"), record());
+    }
+
+    @Test
+    public void allInOneBulkRefusesBadNumberAndLowAmount() {
+        AllInOneBulk a = launch(AllInOneBulk.class, intent(AllInOneBulk.class, "all", "12").putExtra("open_av", "1"));
+        enter(a, R.id.number, "13", R.id.amount, "10", R.id.add);
+        assertEquals("Enter valid number", error(a, R.id.number));
+        enter(a, R.id.number, "12", R.id.amount, "4", R.id.add);
+        assertEquals("Enter amount between 5 - 10000", error(a, R.id.amount));
+        assertEquals(0, a.betNumbers.size());
+    }
+}
