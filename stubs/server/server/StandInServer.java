@@ -138,7 +138,11 @@ public final class StandInServer {
         session("deposit", this::deposit);
         session("payment_status", this::paymentStatus);
         endpoints.put("pay/", this::payPage);
-        session("manual_deposit", (a, p) -> ok("data", list(rows("manual", "upi_id", "qr_code", "bank_details"), r -> r.put("qr_code", url() + "/storage/" + r.get("qr_code")) != null, "qr_code", "upi_id", "bank_details")));
+        session("manual_deposit", (a, p) -> {
+            List<Map<String, String>> manual = rows("manual", "upi_id", "qr_code", "bank_details");
+            manual.forEach(r -> r.put("qr_code", url() + "/storage/" + r.get("qr_code")));
+            return ok("data", list(manual, r -> true, "qr_code", "upi_id", "bank_details"));
+        });
         session("manual_request", this::manualRequest);
         session("withdraw_info", (a, p) -> ok("withdrawPopupInfo", seed.getProperty("content.withdraw_popup"),
                 "bank_details_available", a.details != null, "bank_details", a.details == null ? null : details(a)));
@@ -408,6 +412,7 @@ public final class StandInServer {
     }
 
     private String chart(String market, boolean panel) {
+        market = market.replace('+', ' ');
         StringBuilder html = new StringBuilder("<html><body><h3>" + market + (panel ? " Panel" : " Jodi") + " Chart</h3><table border=\"1\">");
         for (Map.Entry<String, String> r : results.entrySet()) {
             if (r.getKey().endsWith("|" + market)) {

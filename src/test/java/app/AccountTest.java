@@ -8,8 +8,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -18,24 +21,17 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.keshav.R;
 import com.sara777.androidmatkaa.ForgotPassword;
+import com.sara777.androidmatkaa.LockScreen;
 import com.sara777.androidmatkaa.LoginUsername;
 import com.sara777.androidmatkaa.MainActivity;
 import com.sara777.androidmatkaa.OTPVerification;
+import com.sara777.androidmatkaa.PermissionScreen;
 import com.sara777.androidmatkaa.ReoverAccount;
 import com.sara777.androidmatkaa.SetMPin;
-import com.sara777.androidmatkaa.login;
-import com.sara777.androidmatkaa.signup;
-
-import java.time.Duration;
-
-import android.Manifest;
-import android.app.Dialog;
-import android.content.pm.PackageManager;
-
-import com.sara777.androidmatkaa.LockScreen;
-import com.sara777.androidmatkaa.PermissionScreen;
 import com.sara777.androidmatkaa.language;
+import com.sara777.androidmatkaa.login;
 import com.sara777.androidmatkaa.profile;
+import com.sara777.androidmatkaa.signup;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -241,8 +237,8 @@ public class AccountTest extends AppTest {
         ActivityController<language> controller = Robolectric.buildActivity(language.class).setup();
         controller.get().findViewById(R.id.hi).performClick();
         assertEquals("hi", prefs().getString("lang", null));
-        assertEquals("\u092d\u093e\u0937\u093e \u091a\u0941\u0928\u0947\u0902",
-                ((TextView) controller.get().findViewById(R.id.title)).getText().toString());
+        assertTrue(waitFor(() -> "\u092d\u093e\u0937\u093e \u091a\u0941\u0928\u0947\u0902".equals(
+                ((TextView) controller.get().findViewById(R.id.title)).getText().toString())));
     }
 
     @Test

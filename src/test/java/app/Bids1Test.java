@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,8 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.keshav.R;
+import com.sara777.androidmatkaa.BettingGroup;
 import com.sara777.androidmatkaa.LockScreen;
 import com.sara777.androidmatkaa.OddEven;
+import com.sara777.androidmatkaa.betting;
 import com.sara777.androidmatkaa.digit_based_jodi;
 import com.sara777.androidmatkaa.group_jodi;
 import com.sara777.androidmatkaa.jodi_bulk;
@@ -47,9 +50,14 @@ public class Bids1Test extends AppTest {
         AppLockApplication.locked = false;
     }
 
+    /** The extras the game menus pass: market, game, the game's numbers and open availability. */
+    private static Intent intent(Class<?> screen, String market, String game, String... list) {
+        return new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("market", market)
+                .putExtra("game", game).putExtra("list", new ArrayList<>(List.of(list))).putExtra("open_av", "1");
+    }
+
     private static <T extends Activity> T open(Class<T> screen, String game, String... list) {
-        return launch(screen, new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("market", "Kalyan")
-                .putExtra("game", game).putExtra("list", new ArrayList<>(List.of(list))).putExtra("open_av", "1"));
+        return launch(screen, intent(screen, "Kalyan", game, list));
     }
 
     private static void type(Activity a, int id, String text) {
@@ -225,7 +233,7 @@ public class Bids1Test extends AppTest {
         click(a, R.id.submit);
         a.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(View.GONE, a.findViewById(R.id.bet_confirm).getVisibility());
-        assertTrue(!a.isFinishing());
+        assertFalse(a.isFinishing());
         submitAndConfirm(a, 2, "30");
         assertEquals(List.of("Kalyan singlepatti OPEN 123 10", "Kalyan singlepatti CLOSE 456 20"), record());
     }
@@ -233,9 +241,7 @@ public class Bids1Test extends AppTest {
     @Test
     public void jodiBulkAddsDelhiJodisAndSendsTheCloseSession() throws Exception {
         user("1000");
-        jodi_bulk a = launch(jodi_bulk.class, new Intent(ApplicationProvider.getApplicationContext(), jodi_bulk.class)
-                .putExtra("market", "Delhi Bazar").putExtra("game", "jodi").putExtra("list", new ArrayList<>(List.of("45", "46")))
-                .putExtra("is_delhi", "1").putExtra("open_av", "1"));
+        jodi_bulk a = launch(jodi_bulk.class, intent(jodi_bulk.class, "Delhi Bazar", "jodi", "45", "46").putExtra("is_delhi", "1"));
         type(a, R.id.number, "99");
         type(a, R.id.amount, "10");
         click(a, R.id.add);
@@ -288,5 +294,47 @@ public class Bids1Test extends AppTest {
         submitAndConfirm(a, 8, "80");
         assertEquals(List.of("12", "21", "17", "71", "62", "26", "67", "76"),
                 record().stream().map(r -> r.replace("Kalyan jodi OPEN ", "").replace(" 10", "")).collect(java.util.stream.Collectors.toList()));
+    }
+
+    private static void amountFor(Activity a, int number, String amount) {
+        ((TextView) ((ViewGroup) a.findViewById(R.id.numbers)).getChildAt(number).findViewById(R.id.amount)).setText(amount);
+    }
+
+    @Test
+    public void bettingSubmitsTheNonZeroAmountsWithTheChosenSession() throws Exception {
+        user("1000");
+        betting a = launch(betting.class, new Intent(ApplicationProvider.getApplicationContext(), betting.class)
+                .putExtra("market", "Kalyan").putExtra("game", "single").putExtra("timing", "03:45 PM"));
+        amountFor(a, 3, "3");
+        click(a, R.id.submit);
+        assertEquals("Enter amount between 5 - 10000", dialogText());
+        amountFor(a, 3, "10");
+        amountFor(a, 7, "20");
+        a.sessionSpinner.setSelection(1);
+        submitAndConfirm(a, 2, "30");
+        assertEquals(List.of("Kalyan single CLOSE 3 10", "Kalyan single CLOSE 7 20"), record());
+    }
+
+    @Test
+    public void bettingGroupSendsTheChosenGroupAsOnePlaceBet() throws Exception {
+        user("1000");
+        android.provider.Settings.Secure.putString(ApplicationProvider.getApplicationContext().getContentResolver(), "android_id", "a1b2c3");
+        BettingGroup a = launch(BettingGroup.class, new Intent(ApplicationProvider.getApplicationContext(), BettingGroup.class)
+                .putExtra("market", "Kalyan").putExtra("game", "single"));
+        click(a, R.id.second_tab);
+        click(a, R.id.low);
+        type(a, R.id.amount, "300");
+        click(a, R.id.submit);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("CLOSE 0, 1, 2, 3, 4 x 300", ((TextView) confirm.findViewById(R.id.msg)).getText().toString());
+        confirm.findViewById(R.id.confirm).performClick();
+        assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != confirm));
+        assertEquals("• Insufficient wallet balance\n", dialogText());
+        type(a, R.id.amount, "10");
+        click(a, R.id.submit);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.confirm).performClick();
+        assertEquals(thankyou.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(List.of("Kalyan single CLOSE 0 10", "Kalyan single CLOSE 1 10", "Kalyan single CLOSE 2 10",
+                "Kalyan single CLOSE 3 10", "Kalyan single CLOSE 4 10"), record());
     }
 }

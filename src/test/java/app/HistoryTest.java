@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -18,12 +18,17 @@ import androidx.test.core.app.ApplicationProvider;
 import com.keshav.R;
 import com.sara777.androidmatkaa.GameHistory;
 import com.sara777.androidmatkaa.LockScreen;
+import com.sara777.androidmatkaa.ResultHistory;
+import com.sara777.androidmatkaa.TransactionUpdate;
+import com.sara777.androidmatkaa.Wallet;
 import com.sara777.androidmatkaa.chart_menu;
 import com.sara777.androidmatkaa.charts;
-import com.sara777.androidmatkaa.ResultHistory;
+import com.sara777.androidmatkaa.ledger;
 import com.sara777.androidmatkaa.my_bids;
 import com.sara777.androidmatkaa.passbook;
 import com.sara777.androidmatkaa.played;
+import com.sara777.androidmatkaa.transactions;
+import com.sara777.androidmatkaa.withdraw;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -32,10 +37,11 @@ import java.net.URLEncoder;
 import java.time.LocalDate;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.junit.Test;
 
 import app.ui.AppLockApplication;
 
@@ -67,7 +73,7 @@ public class HistoryTest extends AppTest {
         return reply;
     }
 
-    private static RecyclerView list(android.app.Activity screen, int id) {
+    private static RecyclerView list(Activity screen, int id) {
         RecyclerView view = screen.findViewById(id);
         assertTrue(waitFor(() -> view.getAdapter() != null && (view.getChildCount() > 0 || view.getAdapter().getItemCount() == 0)));
         return view;
@@ -142,13 +148,6 @@ public class HistoryTest extends AppTest {
     }
 
     @Test
-    public void resultHistoryToastsWhenTheServerFails() {
-        server.downStatus = 500;
-        launch(ResultHistory.class, new Intent(ApplicationProvider.getApplicationContext(), ResultHistory.class).putExtra("type", "main"));
-        assertTrue(waitFor(() -> "Check your internet connection".equals(ShadowToast.getTextOfLatestToast())));
-    }
-
-    @Test
     public void chartMenuOpensJodiAndPanelChartsThatChartsShows() {
         RecyclerView markets = list(launch(chart_menu.class, null), R.id.recyclerView);
         assertEquals(List.of("Kalyan", "Panel", "Milan Day", "Panel", "Main Bazar", "Panel"), texts(markets));
@@ -163,13 +162,13 @@ public class HistoryTest extends AppTest {
     }
 
     @Test
-    public void chartMenuToastsWhenTheServerFailsAndAsksForThePinWhenLocked() {
-        server.downStatus = 500;
+    public void chartsAndPassbookAskForThePinWhenLocked() {
         AppLockApplication.locked = true;
-        launch(chart_menu.class, null);
-        assertTrue(waitFor(() -> "Check your internet connection".equals(ShadowToast.getTextOfLatestToast())));
-        ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
-        assertEquals(LockScreen.class.getName(), nextStarted().getComponent().getClassName());
+        for (Class<? extends Activity> screen : List.of(chart_menu.class, charts.class, passbook.class)) {
+            launch(screen, new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("href", server.url()));
+            ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+            assertEquals(LockScreen.class.getName(), nextStarted().getComponent().getClassName());
+        }
     }
 
     @Test
@@ -193,5 +192,59 @@ public class HistoryTest extends AppTest {
         launch(passbook.class, null);
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Session expired")));
+    }
+
+    @Test
+    public void ledgerShowsTheStatusBadgeOfEachTransaction() throws Exception {
+        server.markPaid(new JSONObject(post("deposit_order", "amount", "200")).getString("hash_key"));
+        post("deposit_order", "amount", "300");
+        RecyclerView rows = list(launch(ledger.class, null), R.id.recyclerView);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        int[][] badges = {{View.VISIBLE, View.GONE}, {View.GONE, View.VISIBLE}};
+        for (int i = 0; i < 2; i++) {
+            View row = rows.getChildAt(i);
+            assertTrue(texts(row).contains(i == 0 ? "₹200" : "₹300"));
+            assertEquals(badges[i][0], row.findViewById(R.id.success).getVisibility());
+            assertEquals(badges[i][1], row.findViewById(R.id.pending).getVisibility());
+        }
+    }
+
+    @Test
+    public void transactionsListTheDepositsAndTransactionUpdateTheirResult() throws Exception {
+        post("deposit_order", "amount", "250");
+        RecyclerView rows = list(launch(transactions.class, null), R.id.recyclerView);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(texts(rows.getChildAt(0)).containsAll(List.of("₹250", "Deposit gateway")));
+        for (String type : new String[] {"success", "fail"}) {
+            View page = launch(TransactionUpdate.class, new Intent(ApplicationProvider.getApplicationContext(), TransactionUpdate.class)
+                    .putExtra("type", type)).getWindow().getDecorView();
+            assertEquals(List.of(type.equals("success") ? "Payment successful" : "Payment failed"), texts(page));
+        }
+    }
+
+    @Test
+    public void walletShowsItsHistoryAndOpensPlayedTransactionsAndWithdraw() throws Exception {
+        post("place-bet", "market", "Kalyan", "number", "5", "amount", "100", "types", "OPEN");
+        Wallet screen = launch(Wallet.class, null);
+        RecyclerView rows = list(screen, R.id.recyclerView);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertTrue(texts(rows.getChildAt(1)).containsAll(List.of("100", "Bid on Kalyan")));
+        int[] buttons = {R.id.played, R.id.transactions, R.id.withdraw};
+        Class<?>[] next = {played.class, transactions.class, withdraw.class};
+        for (int i = 0; i < 3; i++) {
+            screen.findViewById(buttons[i]).performClick();
+            assertEquals(next[i].getName(), nextStarted().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void everyHistoryListToastsWhenTheServerFails() {
+        server.downStatus = 500;
+        for (Class<? extends Activity> screen : List.of(played.class, GameHistory.class, ResultHistory.class, chart_menu.class,
+                passbook.class, ledger.class, transactions.class, Wallet.class)) {
+            ShadowToast.reset();
+            launch(screen, new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("type", "main"));
+            assertTrue(screen.getName(), waitFor(() -> "Check your internet connection".equals(ShadowToast.getTextOfLatestToast())));
+        }
     }
 }

@@ -18,12 +18,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.keshav.R;
-import com.sara777.androidmatkaa.BottomBar;
 import com.sara777.androidmatkaa.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -65,6 +65,11 @@ public class HomeTest extends AppTest {
     public void loggedIn() {
         AppLockApplication.locked = false;
         prefs().edit().putString("session", server.sessionOf("9876543210")).putString("mobile", "9876543210").apply();
+    }
+
+    @After
+    public void lockAgain() {
+        AppLockApplication.locked = true;
     }
 
     private static MainActivity home() {

@@ -12,10 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.keshav.R;
@@ -37,8 +35,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.AppLockApplication;
 
@@ -47,6 +47,11 @@ public class InfoTest extends AppTest {
     public void loggedIn() {
         AppLockApplication.locked = false;
         prefs().edit().putString("session", server.sessionOf("9876543210")).putString("mobile", "9876543210").apply();
+    }
+
+    @After
+    public void lockAgain() {
+        AppLockApplication.locked = true;
     }
 
     private static List<String> clickAll(android.app.Activity screen, int... ids) {
@@ -61,7 +66,7 @@ public class InfoTest extends AppTest {
     @Test
     public void settingsSwitchesStoreTopicsAndShortcutsOpenScreens() {
         Settings settings = launch(Settings.class, null);
-        int[] switches = {R.id.delhiSwitch, R.id.starlineSwitch, R.id.resultSwitch};
+        int[] switches = {R.id.delhiSwitch, R.id.starlineSwitch, R.id.resultSwitch, R.id.allSwitch};
         for (int id : switches) {
             settings.findViewById(id).performClick();
         }
@@ -72,7 +77,7 @@ public class InfoTest extends AppTest {
             settings.findViewById(id).performClick();
         }
         assertTrue(waitFor(() -> prefs().getString("delhi", "").equals("0") && prefs().getString("starline", "").equals("0")
-                && prefs().getString("result", "").equals("0")));
+                && prefs().getString("result", "").equals("0") && prefs().getString("all", "").equals("0")));
         assertFalse(FirebaseMessaging.getInstance().topics.contains("starline"));
         assertEquals(List.of("MainActivity", "my_bids", "passbook", "funds", "VIEW wa.me"),
                 clickAll(settings, R.id.home, R.id.my_bids, R.id.passbook, R.id.funds, R.id.support));
@@ -83,6 +88,16 @@ public class InfoTest extends AppTest {
     public void noticeShowsTheNoticeText() {
         notice screen = launch(notice.class, null);
         assertTrue(waitFor(() -> screen.noticeText.getText().toString().contains("Withdrawals are paid between 10 AM and 6 PM.")));
+    }
+
+    @Test
+    public void noticeAndNotificationsLockPromptsOpenLockScreen() {
+        AppLockApplication.locked = true;
+        for (Class<? extends android.app.Activity> screen : List.of(notice.class, Notifications.class)) {
+            android.app.Activity shown = launch(screen, null);
+            ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+            assertEquals("LockScreen", target(shadowOf(shown).getNextStartedActivityForResult().intent));
+        }
     }
 
     @Test

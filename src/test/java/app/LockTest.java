@@ -16,10 +16,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.keshav.R;
 import com.sara777.androidmatkaa.LockScreen;
+import com.sara777.androidmatkaa.LockScreenReset;
 import com.sara777.androidmatkaa.MainActivity;
 import com.sara777.androidmatkaa.ReoverAccount;
-
-import com.sara777.androidmatkaa.LockScreenReset;
 import com.sara777.androidmatkaa.profile;
 import com.sara777.androidmatkaa.splash;
 
@@ -28,9 +27,9 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.ui.AppLockApplication;
 

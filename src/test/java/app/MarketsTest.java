@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -29,6 +30,7 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,12 +70,12 @@ public class MarketsTest extends AppTest {
 
     @Before
     public void loggedIn() {
+        AppLockApplication.locked = false;
         prefs().edit().putString("session", server.sessionOf("9876543210")).apply();
     }
 
     @Test
     public void homeMarketRowsOpenTheirGameSelection() {
-        AppLockApplication.locked = false;
         server.setTime("16:00");
         MainActivity home = launch(MainActivity.class, null);
         RecyclerView.ViewHolder kalyan = row(home.marketsList, 0);
@@ -185,6 +187,12 @@ public class MarketsTest extends AppTest {
         assertFalse(FirebaseMessaging.getInstance().topics.contains("starline"));
         slots.toggleSwitch.setChecked(true);
         assertTrue(FirebaseMessaging.getInstance().topics.contains("starline"));
+        slots.findViewById(R.id.result_history).performClick();
+        assertEquals("starline", nextStarted().getStringExtra("type"));
+        slots.overlayView.performClick();
+        assertEquals(android.view.View.GONE, slots.overlayView.getVisibility());
+        slots.findViewById(R.id.back).performClick();
+        assertTrue(slots.isFinishing());
     }
 
     @Test
@@ -201,16 +209,17 @@ public class MarketsTest extends AppTest {
     @Test
     public void delhiMarketsShowRunningAndClosedOnes() {
         server.setTime("16:00");
+        server.declareResult("Delhi Bazar", "45");
         DelhiJodiMarkets list = launch(DelhiJodiMarkets.class, null);
         RecyclerView.ViewHolder closed = row(list.marketsRecyclerView, 0), running = row(list.marketsRecyclerView, 1);
         assertEquals("10-950", list.jodiRate.getText().toString());
-        assertEquals(List.of("Shri Ganesh", "**", "Running now"), texts(running.itemView));
+        assertEquals(List.of("Shri Ganesh", "04:30 PM", "Running now"), texts(running.itemView));
         running.itemView.performClick();
         Intent next = nextStarted();
         assertEquals("DelhiGames", screen(next));
-        assertEquals("Shri Ganesh", next.getStringExtra("market"));
+        assertEquals(List.of("Shri Ganesh", "04:30 PM"), List.of(next.getStringExtra("market"), next.getStringExtra("timing")));
         closed.itemView.performClick();
-        assertTrue(dialogTexts().containsAll(List.of("MAIN JACKPOT", "03:00 PM")));
+        assertTrue(dialogTexts().containsAll(List.of("MAIN JACKPOT", "45")));
     }
 
     @Test
@@ -222,6 +231,21 @@ public class MarketsTest extends AppTest {
         delhi.setChecked(false);
         assertTrue(waitFor(() -> "0".equals(prefs().getString("delhi", null))));
         assertFalse(FirebaseMessaging.getInstance().topics.contains("delhi"));
+        list.findViewById(R.id.result_history).performClick();
+        assertEquals("ResultHistory", screen(nextStarted()));
+        list.findViewById(R.id.game_history).performClick();
+        assertEquals("jackpot", nextStarted().getStringExtra("type"));
+    }
+
+    @Test
+    public void delhiLockPromptComesBackThroughLockScreen() {
+        AppLockApplication.locked = true;
+        DelhiJodiMarkets list = launch(DelhiJodiMarkets.class, null);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.close).performClick();
+        ShadowActivity.IntentForResult lock = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals("LockScreen", screen(lock.intent));
+        shadowOf(list).receiveResult(lock.intent, Activity.RESULT_OK, null);
+        assertTrue(waitFor(list::isDestroyed));
     }
 
     @Test

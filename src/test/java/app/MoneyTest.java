@@ -1,17 +1,22 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.ClipboardManager;
+import android.content.IntentFilter;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -19,16 +24,17 @@ import androidx.test.core.app.ApplicationProvider;
 import com.keshav.R;
 import com.sara777.androidmatkaa.DepositHistory;
 import com.sara777.androidmatkaa.LockScreen;
+import com.sara777.androidmatkaa.MainActivity;
+import com.sara777.androidmatkaa.TransferCoin;
 import com.sara777.androidmatkaa.WithdrawDetails;
 import com.sara777.androidmatkaa.WithdrawRequests;
 import com.sara777.androidmatkaa.bank_history;
 import com.sara777.androidmatkaa.deposit_money;
 import com.sara777.androidmatkaa.funds;
-import com.sara777.androidmatkaa.transactions;
-import com.sara777.androidmatkaa.withdraw;
-import com.sara777.androidmatkaa.MainActivity;
 import com.sara777.androidmatkaa.manual_deposit;
 import com.sara777.androidmatkaa.manual_request;
+import com.sara777.androidmatkaa.transactions;
+import com.sara777.androidmatkaa.withdraw;
 
 import java.io.ByteArrayInputStream;
 import java.util.HashMap;
@@ -37,6 +43,8 @@ import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -88,7 +96,7 @@ public class MoneyTest extends AppTest {
         withdraw screen = launch(withdraw.class, null);
         assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         AlertDialog popup = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(texts(popup.getWindow().getDecorView()).toString(), texts(popup.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Check your bank details")));
+        assertTrue(texts(popup.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Check your bank details")));
         popup.findViewById(R.id.accept).performClick();
         screen.amountInput.setText(amount);
         screen.findViewById(R.id.submit).performClick();
@@ -146,6 +154,7 @@ public class MoneyTest extends AppTest {
         shadowOf(screen).receiveResult(lock, Activity.RESULT_OK, new Intent());
         assertTrue(waitFor(() -> rows(screen) == 1));
         assertTrue(screenTexts(screen).containsAll(List.of("30012345678", "PENDING")));
+        assertEquals(Color.parseColor("#FFA500"), screen.<TextView>findViewById(R.id.status).getCurrentTextColor());
         screen.findViewById(R.id.main_view).performClick();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("These details are pending approval"));
     }
@@ -213,7 +222,7 @@ public class MoneyTest extends AppTest {
     }
 
     private static List<String> dialogTexts() {
-        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        return ShadowDialog.getLatestDialog() == null ? List.of() : texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
     private static void enterOtp(WithdrawDetails screen, String otp) {
@@ -249,5 +258,98 @@ public class MoneyTest extends AppTest {
         assertTrue(waitFor(() -> screenTexts(screen).containsAll(List.of("30012345678", "SBIN0001234", "Ravi Kumar"))));
         enterOtp(screen, "x");
         assertTrue(waitFor(() -> dialogTexts().contains("Invalid OTP")));
+        assertEquals(bank_history.class.getName(), started(screen.findViewById(R.id.history)));
+    }
+
+    private static ActivityController<deposit_money> depositWith(String amount, int button) {
+        ActivityController<deposit_money> controller = Robolectric.buildActivity(deposit_money.class).setup();
+        deposit_money screen = controller.get();
+        alertSaying("Deposits above 100 are added as soon as the payment is received.").dismiss();
+        type(screen, R.id.amount, amount);
+        screen.findViewById(button).performClick();
+        return controller;
+    }
+
+    private static void backFromPayment(ActivityController<deposit_money> controller) {
+        controller.pause().resume();
+    }
+
+    @Test
+    public void depositChipsFillAmountAndManualOpensManualDeposit() {
+        deposit_money screen = depositWith("", R.id.amount_1000).get();
+        assertEquals("1000", screen.<EditText>findViewById(R.id.amount).getText().toString());
+        screen.findViewById(R.id.manual).performClick();
+        Intent next = nextStarted();
+        assertEquals(manual_deposit.class.getName(), next.getComponent().getClassName());
+        assertEquals("1000", next.getStringExtra("amount"));
+        assertEquals(DepositHistory.class.getName(), started(screen.findViewById(R.id.history)));
+    }
+
+    @Test
+    public void upiAppPaymentCreditsTheWalletOnlyOncePaid() {
+        ComponentName paytm = new ComponentName("net.one97.paytm", "net.one97.paytm.Pay");
+        IntentFilter upi = new IntentFilter(Intent.ACTION_VIEW);
+        upi.addCategory(Intent.CATEGORY_DEFAULT);
+        upi.addDataScheme("upi");
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addActivityIfNotPresent(paytm);
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addIntentFilterForActivity(paytm, upi);
+        ActivityController<deposit_money> controller = depositWith("500", R.id.upi);
+        Intent pay = nextStarted();
+        assertEquals("net.one97.paytm", pay.getPackage());
+        assertEquals("500", pay.getData().getQueryParameter("am"));
+        backFromPayment(controller);
+        assertTrue(waitFor(() -> dialogTexts().contains("We have not received payment " + controller.get().paymentId + " yet")));
+        assertTrue(server.markPaid(controller.get().paymentId));
+        backFromPayment(controller);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("Coins added to wallet", ShadowToast.getTextOfLatestToast());
+        assertTrue(call("wallet").contains("\"wallet\":\"1500\""));
+    }
+
+    @Test
+    public void gatewayOpensThePaymentPageAndHomeOncePaid() {
+        ActivityController<deposit_money> controller = depositWith("1000", R.id.gateway);
+        Intent page = nextStarted();
+        assertEquals(server.url() + "/pay/" + controller.get().paymentId, page.getDataString());
+        server.markPaid(controller.get().paymentId);
+        backFromPayment(controller);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("Coins added to wallet", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void depositBelowTheMinimumShowsTheServersMessage() {
+        depositWith("50", R.id.gateway);
+        assertTrue(waitFor(() -> dialogTexts().contains("• Enter amount between 100 and 50000\n")));
+    }
+
+    @Test
+    public void transferCoinBehindLockSendsCoinsToAnotherAccount() {
+        AppLockApplication.locked = true;
+        TransferCoin screen = launch(TransferCoin.class, null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+        Intent lock = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LockScreen.class.getName(), lock.getComponent().getClassName());
+        shadowOf(screen).receiveResult(lock, Activity.RESULT_OK, new Intent());
+        assertFalse(screen.isFinishing());
+        type(screen, R.id.mobile, "9123456780");
+        type(screen, R.id.amount, "300");
+        screen.findViewById(R.id.submit).performClick();
+        alertSaying("Transferred 300 to Admin").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("700", screen.getSharedPreferences("appkeys", 0).getString("wallet", null));
+        assertTrue(waitFor(screen::isFinishing));
+    }
+
+    @Test
+    public void transferCoinRefusesUnknownMobileAndTooLargeAmount() {
+        TransferCoin screen = launch(TransferCoin.class, null);
+        type(screen, R.id.mobile, "9000000001");
+        type(screen, R.id.amount, "100");
+        screen.findViewById(R.id.submit).performClick();
+        assertTrue(waitFor(() -> dialogTexts().contains("• No account with this mobile number\n")));
+        type(screen, R.id.mobile, "9123456780");
+        type(screen, R.id.amount, "5000");
+        screen.findViewById(R.id.submit).performClick();
+        assertTrue(waitFor(() -> dialogTexts().contains("• Insufficient wallet balance\n")));
     }
 }

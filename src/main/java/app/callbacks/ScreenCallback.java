@@ -254,7 +254,7 @@ public final class ScreenCallback implements ListenerSet.Event, Consumer, Activi
 
                     // The market list and the result list feed both adapters, so the two recycler
                     // views show the same markets in the same order.
-                    MarketTimingAdapter marketTimingAdapter = new MarketTimingAdapter(delhiJodiMarkets, arrayList, arrayList2, arrayList3, arrayList4);
+                    MarketTimingAdapter marketTimingAdapter = new MarketTimingAdapter(delhiJodiMarkets, arrayList, arrayList2, arrayList4, arrayList3);
                     delhiJodiMarkets.marketsRecyclerView.setLayoutManager(new GridLayoutManager(delhiJodiMarkets, 1));
                     delhiJodiMarkets.marketsRecyclerView.setAdapter(marketTimingAdapter);
                     ResultHistoryAdapter resultAdapter = new ResultHistoryAdapter(arrayList, arrayList4);

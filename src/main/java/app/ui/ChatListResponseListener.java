@@ -38,7 +38,7 @@ public final class ChatListResponseListener implements Response.ErrorListener, R
         loadingDialogHelper.hideLoader();
         try {
             JSONArray jSONArray = new JSONArray(str);
-            // chatItems is emptied before the loop and nothing here adds to it. refreshChats runs
+            // chatItems is emptied before the loop and refilled with the chats. refreshChats runs
             // once for every element whose message is "Message sent to all users", so two such
             // elements trigger it twice.
             chatList2.chatItems.clear();

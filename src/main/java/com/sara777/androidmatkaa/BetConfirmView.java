@@ -40,6 +40,7 @@ public class BetConfirmView extends PanelView {
     public BetConfirmView(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflate(context, R.layout.bet_confirm_view, this);
+        setClickable(true);
         betList = findViewById(R.id.confirm_list);
         totalText = findViewById(R.id.confirm_total);
         confirmButton = findViewById(R.id.confirm_button);

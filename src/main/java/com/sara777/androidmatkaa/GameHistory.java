@@ -39,7 +39,7 @@ public class GameHistory extends BaseActivity {
             if (list != null) {
                 bids = list;
                 for (JSONObject bid : bids) {
-                    if (filters.stream().noneMatch(item -> item.label.equals(bid.optString("bazar")))) {
+                    if (selected(bid.optString("bazar")) == null) {
                         filters.add(new ToggleItem(bid.optString("bazar"), true));
                     }
                 }
@@ -52,10 +52,19 @@ public class GameHistory extends BaseActivity {
     public void showBids() {
         List<JSONObject> shown = new ArrayList<>();
         for (JSONObject bid : bids) {
-            if (filters.stream().anyMatch(item -> item.selected && item.label.equals(bid.optString("bazar")))) {
+            if (Boolean.TRUE.equals(selected(bid.optString("bazar")))) {
                 shown.add(bid);
             }
         }
         recyclerView.setAdapter(played.adapterOf(shown));
+    }
+
+    public Boolean selected(String market) {
+        for (ToggleItem item : filters) {
+            if (item.label.equals(market)) {
+                return item.selected;
+            }
+        }
+        return null;
     }
 }

@@ -14,8 +14,10 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.keshav.R;
 
-import java.time.LocalDate;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import app.callbacks.TaskCallback;
@@ -30,6 +32,8 @@ public class ResultHistory extends BaseActivity {
     public TextView dateText;
     public String selectedDate;
     public ActivityResultLauncher<Intent> lockScreenLauncher;
+    public LoadingDialogHelper loadingDialog;
+    public RecyclerView recyclerView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -41,10 +45,10 @@ public class ResultHistory extends BaseActivity {
         findViewById(R.id.back).setOnClickListener(new ActionClickListener(11, this));
         lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHistoryCallbacks(this));
         loadingDialog = new LoadingDialogHelper(this);
-        LocalDate today = LocalDate.now();
+        Calendar today = Calendar.getInstance();
         dateText.setOnClickListener(v -> new DatePickerDialog(this, new ResultHistoryDateListener(this),
-                today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth()).show());
-        selectedDate = today.toString();
+                today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show());
+        selectedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(today.getTime());
         dateText.setText(selectedDate);
         fetchResults();
     }
@@ -65,6 +69,4 @@ public class ResultHistory extends BaseActivity {
     public void reload() {
         recreate();
     }
-    public LoadingDialogHelper loadingDialog;
-    public RecyclerView recyclerView;
 }

@@ -13,6 +13,7 @@ import com.keshav.R;
 import app.click.ClickDispatcher;
 import app.click.ClickDispatcher2;
 import app.click.ViewClickListener;
+import app.playback.ActionCallback;
 import app.ui.ActionClickListener;
 import app.ui.SettingsCallbacks;
 import app.ui.SettingsClickListener;
@@ -44,6 +45,15 @@ public class Settings extends BaseActivity {
         starline.setOnCheckedChangeListener((button, on) -> (on ? FirebaseMessaging.getInstance().subscribeToTopic("starline")
                 : FirebaseMessaging.getInstance().unsubscribeFromTopic("starline")).addOnCompleteListener(on ? new SettingsCallbacks(this) : new SettingsPrefListener(this, 1)));
         result.setOnCheckedChangeListener(new SwitchToggleListener(this, 2));
+        CompoundButton all = findViewById(R.id.allSwitch);
+        all.setChecked(preferences.getString("all", "0").equals("1"));
+        all.setOnCheckedChangeListener((button, on) -> {
+            if (on) {
+                FirebaseMessaging.getInstance().subscribeToTopic("all");
+            } else {
+                FirebaseMessaging.getInstance().unsubscribeFromTopic("all").addOnCompleteListener(new ActionCallback(12, this));
+            }
+        });
         findViewById(R.id.back).setOnClickListener(new SettingsClickListener(this, 0));
         findViewById(R.id.home).setOnClickListener(new SettingsClickListener(this, 1));
         findViewById(R.id.my_bids).setOnClickListener(new ClickDispatcher(10, this));

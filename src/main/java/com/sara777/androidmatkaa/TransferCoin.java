@@ -1,10 +1,69 @@
 package com.sara777.androidmatkaa;
 
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.Toast;
+
 import app.ui.BaseActivity;
 import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.keshav.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.ui.AppLockApplication;
+import app.ui.AppUtils;
+import app.ui.DialogActionClickListener;
 
 public class TransferCoin extends BaseActivity {
     public static int requestCode;
     public ActivityResultLauncher<Intent> lockScreenLauncher;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.transfer_coin);
+        EditText mobile = findViewById(R.id.mobile);
+        EditText amount = findViewById(R.id.amount);
+        lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() != RESULT_OK) {
+                finish();
+            }
+        });
+        findViewById(R.id.submit).setOnClickListener(v -> Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.API_BASE_URL + "transfer", reply -> {
+            try {
+                JSONObject json = new JSONObject(reply);
+                if (!json.optBoolean("success")) {
+                    AppUtils.showErrorDialog(this, json);
+                    return;
+                }
+                getSharedPreferences("appkeys", 0).edit().putString("wallet", json.getString("wallet")).apply();
+                new AlertDialog.Builder(this).setMessage(json.getString("msg")).setPositiveButton("Okay", (dialog, which) -> finish()).show();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }, error -> Toast.makeText(this, "Check your internet connection", Toast.LENGTH_SHORT).show()) {
+            @Override
+            public Map<String, String> getParams() {
+                Map<String, String> params = new HashMap<>();
+                params.put("session", getSharedPreferences("appkeys", 0).getString("session", null));
+                params.put("mobile", mobile.getText().toString());
+                params.put("amount", amount.getText().toString());
+                return params;
+            }
+        }));
+        if (AppLockApplication.locked) {
+            AlertDialog dialog = new AlertDialog.Builder(this).setMessage("Enter your PIN to continue").setView(R.layout.session_msg).setCancelable(false).show();
+            dialog.findViewById(R.id.close).setOnClickListener(new DialogActionClickListener(this, 6, dialog));
+        }
+    }
 }

@@ -21,6 +21,9 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import app.click.ClickDispatcher2;
 import app.click.ClickHandler;
 import app.ui.ActionClickListener;
@@ -101,7 +104,7 @@ public class WithdrawDetails extends BaseActivity {
         }));
         ActivityResultLauncher<String> picker = registerForActivityResult(new ActivityResultContracts.GetContent(), this::readQr);
         findViewById(R.id.pick_qr).setOnClickListener(v -> picker.launch("image/*"));
-        findViewById(R.id.submit).setOnClickListener(v -> send(new StringRequest(1, AppUtils.API_BASE_URL + "send_otp", reply -> askOtp(), new WithdrawErrorListener2(this)) {
+        findViewById(R.id.submit).setOnClickListener(v -> send(new StringRequest(1, AppUtils.API_BASE_URL + "send_otp", this::askOtp, new WithdrawErrorListener2(this)) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
@@ -119,8 +122,17 @@ public class WithdrawDetails extends BaseActivity {
         Volley.newRequestQueue(this).add(request);
     }
 
-    private void askOtp() {
+    private void askOtp(String reply) {
         progress.hideLoader();
+        try {
+            if (!new JSONObject(reply).getBoolean("success")) {
+                AppUtils.showErrorDialog(this, new JSONObject(reply));
+                return;
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return;
+        }
         EditText otpInput = new EditText(this);
         otpInput.setHint("OTP");
         new AlertDialog.Builder(this).setMessage("Enter the OTP sent to your mobile").setView(otpInput)

@@ -25,6 +25,8 @@ import app.ui.NavigationClickListener;
 
 public class chart_menu extends BaseActivity {
     public ActivityResultLauncher<Intent> lockScreenLauncher;
+    public LoadingDialogHelper progressDialog;
+    public RecyclerView recyclerView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,6 +53,4 @@ public class chart_menu extends BaseActivity {
     public void onResultOk() {
         recreate();
     }
-    public LoadingDialogHelper progressDialog;
-    public RecyclerView recyclerView;
 }

@@ -2,6 +2,7 @@ package com.sara777.androidmatkaa;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 import android.widget.Toast;
 import app.ui.BaseActivity;
 import app.ui.PaymentCallback;
@@ -39,7 +40,7 @@ public class deposit_money extends BaseActivity implements PaymentCallback {
     public static SecureRandom secureRandom;
     public LoadingDialogHelper loadingDialog;
     public String paymentId;
-    public int paymentRequestCode = 124;
+    public int paymentRequestCode;
     public DepositData depositData;
     public String hashKey;
     public String hash;
@@ -52,7 +53,7 @@ public class deposit_money extends BaseActivity implements PaymentCallback {
         findViewById(R.id.upi).setOnClickListener(new DepositClickListener(this, 0));
         findViewById(R.id.gateway).setOnClickListener(new DepositClickListener(this, 1));
         for (int id : new int[] {R.id.amount_500, R.id.amount_1000, R.id.amount_2000, R.id.amount_5000}) {
-            findViewById(id).setOnClickListener(new DialogActionClickListener(this, 9, getResources().getResourceEntryName(id).substring(7)));
+            findViewById(id).setOnClickListener(new DialogActionClickListener(this, 9, ((TextView) findViewById(id)).getText().toString()));
         }
         findViewById(R.id.manual).setOnClickListener(v -> startActivity(new Intent(this, manual_deposit.class).putExtra("amount", amount())));
         findViewById(R.id.history).setOnClickListener(v -> startActivity(new Intent(this, DepositHistory.class)));

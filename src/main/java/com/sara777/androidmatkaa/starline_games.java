@@ -1,5 +1,12 @@
 package com.sara777.androidmatkaa;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import app.ui.AppLockApplication;
+import app.callbacks.TaskCallback;
 import android.os.Bundle;
 import android.widget.TextView;
 import app.click.ClickHandler;
@@ -11,6 +18,7 @@ import java.util.ArrayList;
 public class starline_games extends BaseActivity {
     public ArrayList<String> numberList;
     public String market;
+    public ActivityResultLauncher<Intent> lockScreenLauncher;
     public String timing;
 
     @Override
@@ -18,6 +26,7 @@ public class starline_games extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.starline_games);
         market = getIntent().getStringExtra("market");
+        lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskCallback(24, this));
         timing = getIntent().getStringExtra("timing");
         ((TextView) findViewById(R.id.market)).setText(market + " " + timing);
         findViewById(R.id.double_patti).setOnClickListener(new ClickHandler(28, this));
@@ -38,5 +47,18 @@ public class starline_games extends BaseActivity {
     }
     public void onResultOk() {
         recreate();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (AppLockApplication.locked) {
+            View view = getLayoutInflater().inflate(R.layout.session_msg, null);
+            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).show();
+            view.findViewById(R.id.close).setOnClickListener(v -> {
+                dialog.dismiss();
+                lockScreenLauncher.launch(new Intent(this, LockScreen.class));
+            });
+        }
     }
 }
