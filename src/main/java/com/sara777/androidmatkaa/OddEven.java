@@ -60,6 +60,12 @@ public class OddEven extends BaseActivity {
         firstOption.setOnClickListener(new ViewClickListener(12, this));
         findViewById(R.id.add).setOnClickListener(new ClickHandler(12, this));
         findViewById(R.id.submit).setOnClickListener(v -> betSubmitter.submitBets(market, game, betNumbers, betAmounts, betTypes, ""));
+        if (!"1".equals(getIntent().getStringExtra("open_av"))) {
+            session = 1;
+            firstOption.setVisibility(View.GONE);
+            secondOption.setTextColor(getResources().getColor(R.color.accent));
+            secondOption.setBackground(getResources().getDrawable(R.drawable.login_button_round));
+        }
         lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
     }
 

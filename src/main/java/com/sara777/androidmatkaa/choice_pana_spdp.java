@@ -87,5 +87,8 @@ public class choice_pana_spdp extends BaseActivity {
         findViewById(R.id.back).setOnClickListener(new FinishClickListener(this));
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
         lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskCallback(14, this));
+        if (!"1".equals(openAvailable)) {
+            closeButton.performClick();
+        }
     }
 }

@@ -120,6 +120,9 @@ public class main_bulk extends BaseActivity {
         closeButton.setOnClickListener(new BulkBetClickListener(this, 2));
         findViewById(R.id.submit).setOnClickListener(v -> betSubmitter.submitBets(market, game, numbers, amounts, types, timing));
         lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionCallback(21, this));
+        if (!"1".equals(openStatus)) {
+            closeButton.performClick();
+        }
     }
 
     @Override

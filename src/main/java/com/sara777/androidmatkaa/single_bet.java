@@ -56,5 +56,8 @@ public class single_bet extends BaseActivity {
         closeButton.setOnClickListener(new ClickDispatcher2(26, this));
         findViewById(R.id.add).setOnClickListener(new ClickHandler(27, this));
         findViewById(R.id.submit).setOnClickListener(new ActionClickListener(24, this));
+        if (!"1".equals(openAvailable)) {
+            closeButton.performClick();
+        }
     }
 }

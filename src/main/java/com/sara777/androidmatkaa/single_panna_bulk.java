@@ -87,6 +87,9 @@ public class single_panna_bulk extends BaseActivity {
         findViewById(R.id.submit).setOnClickListener(new SinglePannaBulkButtonClickListener(this, 0));
         getOnBackPressedDispatcher().addCallback(this, new SinglePannaBackCallback(this));
         lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskCallback(22, this));
+        if (!"1".equals(getIntent().getStringExtra("open_av"))) {
+            tabOneButton.performClick();
+        }
     }
 
     @Override
