@@ -39,6 +39,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ui.AppLockApplication;
 
@@ -133,6 +134,7 @@ public class InfoTest extends AppTest {
         screen.ideaInput.setText("Add a night market");
         screen.findViewById(R.id.submit).performClick();
         assertTrue(waitFor(screen::isFinishing));
+        assertEquals("Thank you, your idea was sent", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -56,6 +56,9 @@ public final class ErrorListener implements Response.Listener, Response.ErrorLis
                 case 9:
                     activity.startActivity(new Intent(activity, SetMPin.class));
                     break;
+                case 10:
+                    Toast.makeText(activity, json.optString("msg"), Toast.LENGTH_SHORT).show();
+                    break;
                 default:
                     break;
             }
