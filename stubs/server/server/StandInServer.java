@@ -162,7 +162,13 @@ public final class StandInServer {
         session("earn", (a, p) -> ok("data", seed.getProperty("content.earn").replace("{code}", a.code), "referral_code", a.code));
         session("videos", (a, p) -> ok("data", list(videos, r -> true, "title", "videoPath")));
         session("notifications", (a, p) -> ok("data", list(notifications, r -> true, "title", "message", "date")));
-        session("guessing", (a, p) -> ok("data", list(guessing, r -> true, "market", "date", "text", "image")));
+        session("guessing", (a, p) -> {
+            JSONArray data = list(guessing, r -> true, "market", "date", "text", "image");
+            for (int i = 0; i < data.length(); i++) {
+                if (data.optJSONObject(i).has("image")) put(data.optJSONObject(i), "image", url() + data.optJSONObject(i).optString("image"));
+            }
+            return ok("data", data);
+        });
         session("submit-idea", (a, p) -> {
             if (blank(p.get("idea"))) return fail("Write your idea first");
             ideas.add(row("mobile", a.mobile, "idea", p.get("idea"), "date", stamp()));
@@ -225,7 +231,7 @@ public final class StandInServer {
         }
         for (Map<String, String> r : rows("notices", "text")) notices.add(r.get("text"));
         for (Map<String, String> r : rows("notifications", "title", "message")) notifications.add(row("title", r.get("title"), "message", r.get("message"), "date", stamp()));
-        for (Map<String, String> r : rows("guessing", "market", "text")) guessing.add(row("market", r.get("market"), "date", today(), "text", r.get("text")));
+        for (Map<String, String> r : rows("guessing", "market", "text", "image")) guessing.add(row("market", r.get("market"), "date", today(), "text", r.get("text"), "image", r.get("image")));
         videos.addAll(rows("videos", "title", "videoPath"));
     }
 
@@ -784,7 +790,8 @@ public final class StandInServer {
         List<Map<String, String>> rows = new ArrayList<>();
         for (String line : seed.getProperty(key).split(";")) {
             Map<String, String> r = new LinkedHashMap<>();
-            for (int i = 0; i < fields.length; i++) r.put(fields[i], line.split("\\|")[i].trim());
+            String[] parts = line.split("\\|");
+            for (int i = 0; i < fields.length; i++) r.put(fields[i], i < parts.length ? parts[i].trim() : null);
             rows.add(r);
         }
         return rows;

@@ -92,12 +92,16 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void newMobileSignsUpOnTheLoginScreen() {
+    public void newMobileSignsUpOnTheLoginScreenAfterOtp() {
         login screen = loginStep("9000000001");
         assertEquals(2, screen.step);
         type(screen, R.id.name, "Asha");
         type(screen, R.id.password, "asha1234");
+        prefs().edit().putString("otp_for_signup", "1").apply();
         screen.findViewById(R.id.submit).performClick();
+        Intent otp = nextStarted();
+        assertEquals("9000000001", otp.getStringExtra("mobile"));
+        shadowOf(screen).receiveResult(otp, Activity.RESULT_OK, null);
         assertEquals(SetMPin.class.getName(), started());
         assertEquals("Asha", prefs().getString("name", null));
         assertNotNull(prefs().getString("session", null));

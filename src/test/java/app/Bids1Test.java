@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -88,6 +89,18 @@ public class Bids1Test extends AppTest {
         return out;
     }
 
+    /** The texts of each row of the list, as its adapter binds them. */
+    private static List<String> rows(Activity a, int id) {
+        RecyclerView list = a.findViewById(id);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+            list.getAdapter().bindViewHolder(row, i);
+            out.addAll(texts(row.itemView));
+        }
+        return out;
+    }
+
     private String wallet() throws Exception {
         return new JSONObject(server.endpoints.get("wallet").apply(Map.of("session", session))).getString("wallet");
     }
@@ -116,6 +129,9 @@ public class Bids1Test extends AppTest {
         click(a, R.id.add);
         assertEquals("2", text(a, R.id.bid_count));
         assertEquals("50", text(a, R.id.total_amount));
+        assertEquals(List.of("112", "20", "OPEN", "122", "30", "CLOSE"), rows(a, R.id.bet_list));
+        click(a, R.id.submit);
+        assertEquals(rows(a, R.id.bet_list), rows(a, R.id.confirm_list));
         submitAndConfirm(a, 2, "50");
         assertEquals(List.of("Kalyan doublepatti OPEN 112 20", "Kalyan doublepatti CLOSE 122 30"), record());
         assertEquals("950", wallet());
@@ -173,14 +189,17 @@ public class Bids1Test extends AppTest {
     }
 
     @Test
-    public void oddEvenRefusesLowAmountAndLockedAppAsksForPin() {
+    public void oddEvenRefusesLowAmountBidsCloseWhenOpenIsOverAndLockedAppAsksForPin() {
         user("1000");
-        OddEven a = open(OddEven.class, "single");
+        OddEven a = launch(OddEven.class, intent(OddEven.class, "Kalyan", "single").putExtra("open_av", "0"));
         click(a, R.id.even);
         type(a, R.id.amount, "4");
         click(a, R.id.add);
         assertEquals("Enter amount between 5 - 10000", dialogText());
         assertEquals("0", text(a, R.id.bid_count));
+        type(a, R.id.amount, "10");
+        click(a, R.id.add);
+        assertEquals(List.of("0", "10", "CLOSE"), rows(a, R.id.bet_list).subList(0, 3));
         AppLockApplication.locked = true;
         open(OddEven.class, "single");
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.close).performClick();
@@ -223,6 +242,9 @@ public class Bids1Test extends AppTest {
         assertEquals("Enter valid number", a.numberInput.getError().toString());
         type(a, R.id.number, "");
         keys(a, "123");
+        type(a, R.id.amount, "3");
+        click(a, R.id.add);
+        assertEquals("Enter amount between 5 - 10000", dialogText());
         type(a, R.id.amount, "10");
         click(a, R.id.add);
         click(a, R.id.close);
@@ -236,6 +258,25 @@ public class Bids1Test extends AppTest {
         assertFalse(a.isFinishing());
         submitAndConfirm(a, 2, "30");
         assertEquals(List.of("Kalyan singlepatti OPEN 123 10", "Kalyan singlepatti CLOSE 456 20"), record());
+    }
+
+    @Test
+    public void jodiScreensRefuseLowAmountAndBackClosesTheConfirmationFirst() {
+        user("1000");
+        for (Class<? extends ComponentActivity> screen : List.of(jodi_bulk.class, group_jodi.class, digit_based_jodi.class)) {
+            ComponentActivity a = open(screen, "jodi", "12");
+            boolean digit = screen == digit_based_jodi.class;
+            type(a, digit ? R.id.left_digit : R.id.number, digit ? "1" : "12");
+            type(a, R.id.amount, "3");
+            click(a, R.id.add);
+            assertEquals("Enter amount between 5 - 10000", dialogText());
+            click(a, R.id.submit);
+            a.getOnBackPressedDispatcher().onBackPressed();
+            assertEquals(View.GONE, a.findViewById(R.id.bet_confirm).getVisibility());
+            assertFalse(a.isFinishing());
+            a.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(a.isFinishing());
+        }
     }
 
     @Test
@@ -308,6 +349,10 @@ public class Bids1Test extends AppTest {
         amountFor(a, 3, "3");
         click(a, R.id.submit);
         assertEquals("Enter amount between 5 - 10000", dialogText());
+        amountFor(a, 3, "20000");
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        click(a, R.id.submit);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         amountFor(a, 3, "10");
         amountFor(a, 7, "20");
         a.sessionSpinner.setSelection(1);
@@ -323,6 +368,9 @@ public class Bids1Test extends AppTest {
                 .putExtra("market", "Kalyan").putExtra("game", "single"));
         click(a, R.id.second_tab);
         click(a, R.id.low);
+        type(a, R.id.amount, "3");
+        click(a, R.id.submit);
+        assertEquals("Enter amount between 5 - 10000", dialogText());
         type(a, R.id.amount, "300");
         click(a, R.id.submit);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();

@@ -100,7 +100,7 @@ public class Bids2Test extends AppTest {
 
     @Test
     public void choicePanaAddsPannasOfThePatternForOpenAndClose() throws Exception {
-        choice_pana_spdp a = open(choice_pana_spdp.class, "Kalyan", "Choice panna", "1", "125", "135", "150", "155", "559");
+        choice_pana_spdp a = open(choice_pana_spdp.class, "Kalyan", "Choice panna", "1", "125", "135", "150", "155", "559", "555");
         type(a, R.id.first_digit, "1");
         type(a, R.id.third_digit, "5");
         type(a, R.id.amount, "10");
@@ -109,10 +109,13 @@ public class Bids2Test extends AppTest {
         type(a, R.id.third_digit, "");
         type(a, R.id.amount, "20");
         click(a, R.id.sp_check, R.id.dp_check, R.id.close_button, R.id.add);
-        assertEquals("3", text(a, R.id.bid_count));
-        assertEquals("40", text(a, R.id.total_amount));
-        submitAndConfirm(a, 3);
-        assertEquals(List.of("Kalyan singlepatti OPEN 125 10", "Kalyan singlepatti OPEN 135 10", "Kalyan doublepatti CLOSE 155 20"), record());
+        type(a, R.id.first_digit, "5");
+        click(a, R.id.dp_check, R.id.tp_check, R.id.add);
+        assertEquals("4", text(a, R.id.bid_count));
+        assertEquals("60", text(a, R.id.total_amount));
+        submitAndConfirm(a, 4);
+        assertEquals(List.of("Kalyan singlepatti OPEN 125 10", "Kalyan singlepatti OPEN 135 10", "Kalyan doublepatti CLOSE 155 20",
+                "Kalyan triplepatti CLOSE 555 20"), record());
     }
 
     @Test
@@ -248,7 +251,7 @@ public class Bids2Test extends AppTest {
 
     @Test
     public void lockedAppAsksForThePinAndComesBackRecreated() {
-        for (Class<? extends Activity> screen : List.of(CrossingJodi.class, RedBracket.class, SpMotor.class, AllinOne.class)) {
+        for (Class<? extends Activity> screen : List.of(CrossingJodi.class, RedBracket.class, SpMotor.class, AllinOne.class, choice_pana_spdp.class)) {
             AppLockApplication.locked = true;
             Activity a = open(screen, "Kalyan", "jodi", "1");
             AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();

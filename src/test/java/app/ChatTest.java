@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
@@ -33,7 +34,9 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 public class ChatTest extends AppTest {
     private static SharedPreferences prefs() {
@@ -118,27 +121,51 @@ public class ChatTest extends AppTest {
 
     @Test
     public void emptyChatMessageShowsTheServersAnswer() {
-        logIn("9876543210");
-        ChatScreen chat = launch(ChatScreen.class, null);
-        assertTrue(waitFor(() -> chat.chatId != null));
+        ChatScreen chat = userChat();
         chat.findViewById(R.id.send).performClick();
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("Enter a message")));
     }
 
-    @Test
-    public void pickedImageIsUploadedShownAndOpensFullScreen() throws Exception {
-        logIn("9876543210");
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
-        File file = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "photo.png");
+    /** Picks a file of that type (with that duration in ms and a frame at 1 s, for media) and waits for its message. */
+    private static void pick(ChatScreen chat, String name, String mime, String millis) throws Exception {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping(name.replaceAll(".*\\.", ""), mime);
+        File file = new File(chat.getCacheDir(), name);
         Files.write(file.toPath(), new byte[] {1, 2, 3});
+        Uri uri = Uri.fromFile(file);
+        if (millis != null) {
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(chat, uri), 9, millis);
+            ShadowMediaMetadataRetriever.addFrame(chat, uri, 1000000L, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        }
+        int shown = chat.messagesView.getChildCount();
+        chat.findViewById(R.id.attach).performClick();
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+        assertEquals("Uploading, Please wait...", shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertTrue(waitFor(() -> chat.messagesView.getChildCount() > shown));
+    }
+
+    private static ChatScreen userChat() {
+        logIn("9876543210");
         ChatScreen chat = launch(ChatScreen.class, null);
         assertTrue(waitFor(() -> chat.chatId != null));
-        chat.findViewById(R.id.attach).performClick();
-        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(file)));
-        assertEquals("Uploading, Please wait...", shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
-        assertTrue(waitFor(() -> chat.photosList.getAdapter() != null && chat.photosList.getAdapter().getItemCount() == 1));
+        return chat;
+    }
+
+    @Test
+    public void pickedMediaAndFilesAreSentWithTheirDurationOrThumbnail() throws Exception {
+        ChatScreen chat = userChat();
+        pick(chat, "song.mp3", "audio/mpeg", "125500");
+        pick(chat, "clip.mp4", "video/mp4", "3000");
+        pick(chat, "doc.pdf", "application/pdf", null);
+        assertTrue(texts(chat.messagesView).toString().matches("\\[Ravi Kumar: audio \\d+_audio.mpeg 02:05, "
+                + "Ravi Kumar: video \\d+_video.mp4 00:03 \\d+_thumb_\\d+.jpg, Ravi Kumar: file \\d+_file.application_pdf]"));
+    }
+
+    @Test
+    public void pickedImageIsUploadedShownAndOpensFullScreen() throws Exception {
+        ChatScreen chat = userChat();
+        pick(chat, "photo.png", "image/png", null);
+        assertEquals(1, chat.photosList.getAdapter().getItemCount());
         assertTrue(texts(chat.messagesView).get(0).startsWith("Ravi Kumar: image "));
         MarketsTest.row(chat.photosList, 0).itemView.performClick();
         Dialog viewer = ShadowDialog.getLatestDialog();

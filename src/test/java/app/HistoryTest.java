@@ -102,7 +102,7 @@ public class HistoryTest extends AppTest {
         post("place-bet", "market", "Milan Day", "number", "128", "amount", "50", "types", "OPEN");
         RecyclerView bids = list(launch(played.class, null), R.id.recyclerView);
         assertEquals(2, bids.getAdapter().getItemCount());
-        assertTrue(texts(bids.getChildAt(0)).containsAll(List.of("Kalyan", "100", "5", "single", "pending")));
+        assertTrue(texts(bids.getChildAt(0)).containsAll(List.of(LocalDate.now() + " 10:00", "Kalyan", "100", "5", "single", "pending")));
         assertTrue(texts(bids.getChildAt(1)).containsAll(List.of("Milan Day", "50", "128", "singlepatti")));
     }
 

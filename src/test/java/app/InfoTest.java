@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -192,11 +191,11 @@ public class InfoTest extends AppTest {
     @Test
     public void guessingListsPostsHidingAbsentImagesAndShowsErrors() {
         Guessing screen = launch(Guessing.class, null);
-        assertTrue(waitFor(() -> screen.recyclerView.getChildCount() == 1));
+        assertTrue(waitFor(() -> screen.recyclerView.getChildCount() == 2));
         View row = screen.recyclerView.getChildAt(0);
-        assertEquals("Kalyan", ((TextView) row.findViewById(R.id.guessing_market)).getText().toString());
-        assertEquals("Open 1-6, jodi 16 61", ((TextView) row.findViewById(R.id.guessing_text)).getText().toString());
+        assertEquals(List.of("Kalyan", java.time.LocalDate.now().toString(), "Open 1-6, jodi 16 61"), texts(row));
         assertEquals(View.GONE, row.findViewById(R.id.guessing_image).getVisibility());
+        assertEquals(View.VISIBLE, screen.recyclerView.getChildAt(1).findViewById(R.id.guessing_image).getVisibility());
         screen.findViewById(R.id.back).performClick();
         assertTrue(screen.isFinishing());
         server.downStatus = 500;

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,8 +84,9 @@ public class MarketsTest extends AppTest {
         kalyan.itemView.performClick();
         Intent next = nextStarted();
         assertEquals("GameSelection", screen(next));
-        assertEquals(List.of("Kalyan", "0", "1", "03:45 PM-05:45 PM"), List.of(next.getStringExtra("market"),
-                next.getStringExtra("is_open"), next.getStringExtra("is_close"), next.getStringExtra("timing")));
+        assertEquals(List.of("Kalyan", "0", "1", "03:45 PM", "05:45 PM", "03:45 PM-05:45 PM"), List.of(next.getStringExtra("market"),
+                next.getStringExtra("is_open"), next.getStringExtra("is_close"), next.getStringExtra("open_time"),
+                next.getStringExtra("close_time"), next.getStringExtra("timing")));
         ((RecyclerCallback.MarketViewHolder) row(home.marketsList, 2)).timeView.performClick();
         assertEquals("Main Bazar", nextStarted().getStringExtra("market"));
         home.findViewById(R.id.starline).performClick();
@@ -95,16 +97,18 @@ public class MarketsTest extends AppTest {
     public void gameTilesOpenTheirBetScreensWithTheirNumbers() {
         games menu = launch(games.class, intent(games.class, "market", "Kalyan", "is_open", "1", "is_close", "1",
                 "open_time", "03:45 PM", "close_time", "05:45 PM"));
-        Object[][] tiles = {{R.id.single, "OddEven", 10}, {R.id.jodi, "single_bet", 100}, {R.id.digit_jodi, "digit_based_jodi", 100},
-                {R.id.group_jodi, "group_jodi", 100}, {R.id.single_panna, "single_panna_bulk", 120}, {R.id.double_panna, "single_bet", 90},
-                {R.id.choice_panna, "choice_pana_spdp", 210}, {R.id.single_bulk, "main_bulk", 10}, {R.id.half_sangam, "halfsangam", 230},
-                {R.id.full_sangam, "fullsangam", 220}};
+        Object[][] tiles = {{R.id.single, "OddEven", 10, "single 1"}, {R.id.jodi, "single_bet", 100, "jodi 1"},
+                {R.id.digit_jodi, "digit_based_jodi", 100, "jodi 1"}, {R.id.group_jodi, "group_jodi", 100, "jodi 1"},
+                {R.id.single_panna, "single_panna_bulk", 120, "singlepatti 1"}, {R.id.double_panna, "single_bet", 90, "doublepatti 1"},
+                {R.id.choice_panna, "choice_pana_spdp", 210, "Choice panna 1"}, {R.id.single_bulk, "main_bulk", 10, "single 1"},
+                {R.id.half_sangam, "halfsangam", 230, "halfsangam null"}, {R.id.full_sangam, "fullsangam", 220, "fullsangam null"}};
         for (Object[] tile : tiles) {
             menu.findViewById((Integer) tile[0]).performClick();
             Intent next = nextStarted();
             assertEquals(tile[1], screen(next));
             assertEquals("Kalyan", next.getStringExtra("market"));
             assertEquals(tile[1].toString(), tile[2], next.getStringArrayListExtra("list").size());
+            assertEquals(tile[3], next.getStringExtra("game") + " " + next.getStringExtra("open_av"));
         }
         menu.findViewById(R.id.back).performClick();
         assertTrue(menu.isFinishing());
@@ -139,6 +143,8 @@ public class MarketsTest extends AppTest {
         bazar list = launch(bazar.class, intent(bazar.class, "market", "Kalyan"));
         RecyclerView.ViewHolder kalyan = row(list.recyclerView, 0), mainBazar = row(list.recyclerView, 2);
         assertEquals(List.of("Main Bazar", "09:35 PM - 11:55 PM"), texts(mainBazar.itemView));
+        assertEquals(List.of(list.getColor(R.color.md_red_600), list.getColor(R.color.md_green_800)), List.of(
+                ((ColorDrawable) kalyan.itemView.getBackground()).getColor(), ((ColorDrawable) mainBazar.itemView.getBackground()).getColor()));
         kalyan.itemView.performClick();
         assertEquals("Market is closed for betting", ShadowToast.getTextOfLatestToast());
         mainBazar.itemView.performClick();
@@ -228,6 +234,7 @@ public class MarketsTest extends AppTest {
         CompoundButton delhi = list.findViewById(R.id.delhi_switch);
         delhi.setChecked(true);
         assertTrue(waitFor(() -> "1".equals(prefs().getString("delhi", null))));
+        assertTrue(FirebaseMessaging.getInstance().topics.contains("delhi"));
         delhi.setChecked(false);
         assertTrue(waitFor(() -> "0".equals(prefs().getString("delhi", null))));
         assertFalse(FirebaseMessaging.getInstance().topics.contains("delhi"));

@@ -71,7 +71,7 @@ public class ChatScreen extends BaseActivity {
             TextView line = new TextView(this);
             line.setTextColor(getColor(R.color.font));
             line.setText(message.getString("name") + ": " + (message.getString("file").isEmpty() ? message.getString("message")
-                    : message.getString("type") + " " + message.getString("file") + " " + message.getString("duration")));
+                    : (message.getString("type") + " " + message.getString("file") + " " + message.getString("duration") + " " + message.getString("thumbnail")).trim()));
             messagesView.addView(line);
             if (message.getString("type").equals("image")) {
                 photos.add(new PhotoAdapter.Photo("/storage/" + message.getString("file")));
@@ -89,7 +89,7 @@ public class ChatScreen extends BaseActivity {
                         AppUtils.showErrorDialog(this, json);
                         return;
                     }
-                    send("file", json.getString("file"), "type", json.getString("type"), "duration", json.getString("duration"));
+                    send("file", json.getString("file"), "type", json.getString("type"), "duration", json.getString("duration"), "thumbnail", json.getString("thumbnail"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

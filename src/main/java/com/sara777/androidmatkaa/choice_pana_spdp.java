@@ -1,8 +1,11 @@
 package com.sara777.androidmatkaa;
 
 import app.ui.BaseActivity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -16,6 +19,7 @@ import app.click.ClickDispatcher;
 import app.click.ClickHandler;
 import app.click.ViewClickListener;
 import app.ui.ActionClickListener;
+import app.ui.AppLockApplication;
 import app.ui.BackPressCallback;
 import app.ui.FinishClickListener;
 import app.ui.PanelView;
@@ -89,6 +93,20 @@ public class choice_pana_spdp extends BaseActivity {
         lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskCallback(14, this));
         if (!"1".equals(openAvailable)) {
             closeButton.performClick();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (AppLockApplication.locked) {
+            View view = LayoutInflater.from(this).inflate(R.layout.session_msg, null);
+            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).create();
+            view.findViewById(R.id.close).setOnClickListener(v -> {
+                dialog.dismiss();
+                lockScreenLauncher.launch(new Intent(this, LockScreen.class));
+            });
+            dialog.show();
         }
     }
 }
