@@ -108,7 +108,7 @@ public class LockTest extends AppTest {
         ShadowLooper.idleMainLooper(50, TimeUnit.MINUTES);
         assertTrue(AppLockApplication.locked);
         controller.resume();
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.unlock).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.close).performClick();
         Intent lock = nextStarted();
         assertEquals(LockScreen.class.getName(), lock.getComponent().getClassName());
         prefs().edit().putString("mpin", "2580").apply();

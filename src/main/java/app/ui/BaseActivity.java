@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +12,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.keshav.R;
+import com.sara777.androidmatkaa.LockScreen;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -93,5 +97,30 @@ public class BaseActivity extends AppCompatActivity {
       // The top margin equals the status bar height, so content does not sit under the status bar.
       contentParams.topMargin = statusHeightIdentifier > 0 ? getResources().getDimensionPixelSize(statusHeightIdentifier) : 0;
       params.addView(contentView, contentParams);
+   }
+
+   /** Makes the listener of the lock prompt's button for the prompt's dialog. */
+   public interface LockPromptListener {
+      View.OnClickListener forDialog(AlertDialog dialog);
+   }
+
+   /** While the app is locked, shows the lock prompt (session_msg), its button wired by the screen; false when unlocked. */
+   public boolean showLockPrompt(LockPromptListener listener) {
+      if (!AppLockApplication.locked) {
+         return false;
+      }
+      View view = getLayoutInflater().inflate(R.layout.session_msg, null);
+      AlertDialog dialog = androidx.activity.s_2.h(new AlertDialog.Builder(this), view, false);
+      view.findViewById(R.id.close).setOnClickListener(listener.forDialog(dialog));
+      dialog.show();
+      return true;
+   }
+
+   /** The lock prompt whose button closes it and launches LockScreen for the screen's result. */
+   public boolean showLockPrompt(ActivityResultLauncher<Intent> lockScreenLauncher) {
+      return showLockPrompt(dialog -> v -> {
+         dialog.dismiss();
+         lockScreenLauncher.launch(new Intent(this, LockScreen.class));
+      });
    }
 }

@@ -4,11 +4,8 @@ import app.ui.BaseActivity;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.keshav.R;
@@ -18,7 +15,6 @@ import app.click.ViewClickListener;
 import app.ui.ActionClickListener;
 import app.ui.AllinOneBackCallback;
 import app.ui.AllinOneCloseClickListener;
-import app.ui.AppLockApplication;
 import app.ui.NavigationClickListener;
 import app.ui.PanelView;
 
@@ -66,11 +62,6 @@ public class AllinOne extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (AppLockApplication.locked) {
-            View view = LayoutInflater.from(this).inflate(R.layout.session_msg, null);
-            AlertDialog dialog = androidx.activity.s_2.h(new AlertDialog.Builder(this), view, false);
-            view.findViewById(R.id.close).setOnClickListener(new NavigationClickListener(this, 0, dialog));
-            dialog.show();
-        }
+        showLockPrompt(dialog -> new NavigationClickListener(this, 0, dialog));
     }
 }

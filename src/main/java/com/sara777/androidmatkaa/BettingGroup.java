@@ -13,7 +13,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.callbacks.ScreenCallback;
-import app.ui.AppLockApplication;
 import app.ui.AppUtils;
 import app.ui.BaseActivity;
 import app.ui.BetErrorHandler;
@@ -123,14 +122,6 @@ public class BettingGroup extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (AppLockApplication.locked) {
-            View view = LayoutInflater.from(this).inflate(R.layout.session_msg, null);
-            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).create();
-            view.findViewById(R.id.close).setOnClickListener(v -> {
-                dialog.dismiss();
-                lockScreenLauncher.launch(new Intent(this, LockScreen.class));
-            });
-            dialog.show();
-        }
+        showLockPrompt(lockScreenLauncher);
     }
 }

@@ -8,16 +8,12 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
-import android.app.AlertDialog;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.keshav.R;
 import app.click.ClickDispatcher2;
 import app.click.ClickHandler;
 import app.click.ViewClickListener;
-import app.ui.AppLockApplication;
 import app.ui.BetListAdapter;
 import app.ui.CrossingJodiBackCallback;
 import app.ui.CrossingJodiClickListener;
@@ -105,12 +101,7 @@ public class CrossingJodi extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (AppLockApplication.locked) {
-            View view = LayoutInflater.from(this).inflate(R.layout.session_msg, null);
-            AlertDialog dialog = androidx.activity.s_2.h(new AlertDialog.Builder(this), view, false);
-            view.findViewById(R.id.close).setOnClickListener(new DialogActionClickListener(this, 1, dialog));
-            dialog.show();
-        }
+        showLockPrompt(dialog -> new DialogActionClickListener(this, 1, dialog));
     }
 
     public void onResultOk() {

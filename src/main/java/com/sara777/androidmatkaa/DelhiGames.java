@@ -1,11 +1,8 @@
 package com.sara777.androidmatkaa;
 
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import app.ui.AppLockApplication;
 import app.playback.ActionCallback;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -46,13 +43,6 @@ public class DelhiGames extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppLockApplication.locked) {
-            View view = getLayoutInflater().inflate(R.layout.session_msg, null);
-            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).show();
-            view.findViewById(R.id.close).setOnClickListener(v -> {
-                dialog.dismiss();
-                lockScreenLauncher.launch(new Intent(this, LockScreen.class));
-            });
-        }
+        showLockPrompt(lockScreenLauncher);
     }
 }

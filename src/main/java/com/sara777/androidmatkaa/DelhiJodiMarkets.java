@@ -1,8 +1,5 @@
 package com.sara777.androidmatkaa;
 
-import android.app.AlertDialog;
-import android.view.View;
-import app.ui.AppLockApplication;
 import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -61,13 +58,6 @@ public class DelhiJodiMarkets extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppLockApplication.locked) {
-            View view = getLayoutInflater().inflate(R.layout.session_msg, null);
-            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).show();
-            view.findViewById(R.id.close).setOnClickListener(v -> {
-                dialog.dismiss();
-                lockScreenLauncher.launch(new Intent(this, LockScreen.class));
-            });
-        }
+        showLockPrompt(lockScreenLauncher);
     }
 }

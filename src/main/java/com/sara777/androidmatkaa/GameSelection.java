@@ -1,8 +1,5 @@
 package com.sara777.androidmatkaa;
 
-import android.app.AlertDialog;
-import android.view.View;
-import app.ui.AppLockApplication;
 import app.ui.NavigationClickListener;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.click.ViewClickListener;
@@ -33,10 +30,6 @@ public class GameSelection extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppLockApplication.locked) {
-            View view = getLayoutInflater().inflate(R.layout.session_msg, null);
-            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).show();
-            view.findViewById(R.id.close).setOnClickListener(new NavigationClickListener(this, 2, dialog));
-        }
+        showLockPrompt(dialog -> new NavigationClickListener(this, 2, dialog));
     }
 }

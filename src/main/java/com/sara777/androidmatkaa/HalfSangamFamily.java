@@ -1,8 +1,6 @@
 package com.sara777.androidmatkaa;
 
-import android.app.AlertDialog;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -11,7 +9,6 @@ import com.keshav.R;
 import app.callbacks.ScreenCallback;
 import app.click.ClickDispatcher;
 import app.ui.ActionClickListener;
-import app.ui.AppLockApplication;
 import app.ui.BaseActivity;
 import app.ui.NavigationClickListener;
 import java.util.ArrayList;
@@ -73,12 +70,7 @@ public class HalfSangamFamily extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (AppLockApplication.locked) {
-            View view = LayoutInflater.from(this).inflate(R.layout.session_msg, null);
-            AlertDialog dialog = androidx.activity.s_2.h(new AlertDialog.Builder(this), view, false);
-            view.findViewById(R.id.close).setOnClickListener(new NavigationClickListener(this, 3, dialog));
-            dialog.show();
-        }
+        showLockPrompt(dialog -> new NavigationClickListener(this, 3, dialog));
     }
 
     /**

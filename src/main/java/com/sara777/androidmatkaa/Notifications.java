@@ -1,10 +1,8 @@
 package com.sara777.androidmatkaa;
 
 import app.ui.BaseActivity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import android.widget.ListView;
@@ -17,7 +15,6 @@ import app.callbacks.ScreenCallback;
 import app.playback.ActionCallback;
 import app.playback.ResponseCallback;
 import app.ui.ActionClickListener;
-import app.ui.AppLockApplication;
 import app.ui.AppUtils;
 import app.ui.NavigationClickListener;
 import app.ui.NotificationSessionRequest;
@@ -45,10 +42,6 @@ public class Notifications extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppLockApplication.locked) {
-            View view = getLayoutInflater().inflate(R.layout.session_msg, null);
-            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).show();
-            view.findViewById(R.id.close).setOnClickListener(new NavigationClickListener(this, 6, dialog));
-        }
+        showLockPrompt(dialog -> new NavigationClickListener(this, 6, dialog));
     }
 }

@@ -1,8 +1,6 @@
 package com.sara777.androidmatkaa;
 
-import android.app.AlertDialog;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -10,7 +8,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import app.click.ClickHandler;
 import app.click.ViewClickListener;
 import app.ui.ActionClickListener;
-import app.ui.AppLockApplication;
 import app.ui.BaseActivity;
 import app.ui.NavigationClickListener;
 import android.widget.TextView;
@@ -72,11 +69,6 @@ public class OddEven extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (AppLockApplication.locked) {
-            View view = LayoutInflater.from(this).inflate(R.layout.session_msg, null);
-            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).create();
-            view.findViewById(R.id.close).setOnClickListener(new NavigationClickListener(this, 7, dialog));
-            dialog.show();
-        }
+        showLockPrompt(dialog -> new NavigationClickListener(this, 7, dialog));
     }
 }

@@ -3,11 +3,8 @@ package com.sara777.androidmatkaa;
 import app.ui.PanelView;
 import app.ui.BaseActivity;
 import java.util.ArrayList;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import android.widget.TextView;
@@ -19,7 +16,6 @@ import app.click.ClickDispatcher2;
 import app.click.ClickHandler;
 import app.click.ViewClickListener;
 import app.ui.ActionClickListener;
-import app.ui.AppLockApplication;
 import app.ui.DialogActionClickListener;
 import app.ui.FinishClickListener2;
 import app.ui.SpMotorBackCallback;
@@ -85,12 +81,7 @@ public class SpMotor extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (AppLockApplication.locked) {
-            View view = LayoutInflater.from(this).inflate(R.layout.session_msg, null);
-            AlertDialog dialog = androidx.activity.s_2.h(new AlertDialog.Builder(this), view, false);
-            view.findViewById(R.id.close).setOnClickListener(new DialogActionClickListener(this, 5, dialog));
-            dialog.show();
-        }
+        showLockPrompt(dialog -> new DialogActionClickListener(this, 5, dialog));
     }
 
     public void onResultOk() {

@@ -20,7 +20,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ui.AppLockApplication;
 import app.ui.AppUtils;
 import app.ui.DialogActionClickListener;
 
@@ -61,9 +60,6 @@ public class TransferCoin extends BaseActivity {
                 return params;
             }
         }));
-        if (AppLockApplication.locked) {
-            AlertDialog dialog = new AlertDialog.Builder(this).setMessage("Enter your PIN to continue").setView(R.layout.session_msg).setCancelable(false).show();
-            dialog.findViewById(R.id.close).setOnClickListener(new DialogActionClickListener(this, 6, dialog));
-        }
+        showLockPrompt(dialog -> new DialogActionClickListener(this, 6, dialog));
     }
 }

@@ -1,6 +1,5 @@
 package com.sara777.androidmatkaa;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -12,7 +11,6 @@ import com.android.volley.toolbox.Volley;
 import com.keshav.R;
 
 import app.playback.ActionCallback;
-import app.ui.AppLockApplication;
 import app.ui.AppUtils;
 import app.ui.BankHistoryErrorHandler;
 import app.ui.BankHistoryRequest;
@@ -37,10 +35,7 @@ public class bank_history extends BaseActivity {
         recyclerView = findViewById(R.id.recyclerView);
         progressDialog = new LoadingDialogHelper(this);
         lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionCallback(15, this));
-        if (AppLockApplication.locked) {
-            AlertDialog dialog = new AlertDialog.Builder(this).setMessage("Enter your PIN to continue").setView(R.layout.session_msg).setCancelable(false).show();
-            dialog.findViewById(R.id.close).setOnClickListener(new NavigationClickListener(this, 8, dialog));
-        } else {
+        if (!showLockPrompt(dialog -> new NavigationClickListener(this, 8, dialog))) {
             onResultOk();
         }
     }

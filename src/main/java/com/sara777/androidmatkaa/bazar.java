@@ -1,8 +1,5 @@
 package com.sara777.androidmatkaa;
 
-import android.app.AlertDialog;
-import android.view.View;
-import app.ui.AppLockApplication;
 import app.ui.DialogActionClickListener;
 import app.callbacks.ScreenCallback;
 import app.ui.AppUtils;
@@ -44,10 +41,6 @@ public class bazar extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppLockApplication.locked) {
-            View view = getLayoutInflater().inflate(R.layout.session_msg, null);
-            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).show();
-            view.findViewById(R.id.close).setOnClickListener(new DialogActionClickListener(this, 7, dialog));
-        }
+        showLockPrompt(dialog -> new DialogActionClickListener(this, 7, dialog));
     }
 }

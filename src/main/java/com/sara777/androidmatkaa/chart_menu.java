@@ -1,10 +1,7 @@
 package com.sara777.androidmatkaa;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -14,7 +11,6 @@ import com.android.volley.toolbox.Volley;
 import com.keshav.R;
 
 import app.callbacks.ScreenCallback;
-import app.ui.AppLockApplication;
 import app.ui.AppUtils;
 import app.ui.BaseActivity;
 import app.ui.ChartMenuErrorListener;
@@ -42,12 +38,7 @@ public class chart_menu extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppLockApplication.locked) {
-            View view = LayoutInflater.from(this).inflate(R.layout.session_msg, null);
-            AlertDialog dialog = androidx.activity.s_2.h(new AlertDialog.Builder(this), view, false);
-            view.findViewById(R.id.close).setOnClickListener(new NavigationClickListener(this, 9, dialog));
-            dialog.show();
-        }
+        showLockPrompt(dialog -> new NavigationClickListener(this, 9, dialog));
     }
 
     public void onResultOk() {

@@ -1,11 +1,8 @@
 package com.sara777.androidmatkaa;
 
 import app.ui.BaseActivity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.TextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -19,7 +16,6 @@ import app.click.ClickDispatcher;
 import app.click.ClickHandler;
 import app.click.ViewClickListener;
 import app.ui.ActionClickListener;
-import app.ui.AppLockApplication;
 import app.ui.BackPressCallback;
 import app.ui.FinishClickListener;
 import app.ui.PanelView;
@@ -99,14 +95,6 @@ public class choice_pana_spdp extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (AppLockApplication.locked) {
-            View view = LayoutInflater.from(this).inflate(R.layout.session_msg, null);
-            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).create();
-            view.findViewById(R.id.close).setOnClickListener(v -> {
-                dialog.dismiss();
-                lockScreenLauncher.launch(new Intent(this, LockScreen.class));
-            });
-            dialog.show();
-        }
+        showLockPrompt(lockScreenLauncher);
     }
 }

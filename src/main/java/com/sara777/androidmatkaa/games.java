@@ -1,8 +1,5 @@
 package com.sara777.androidmatkaa;
 
-import android.app.AlertDialog;
-import android.view.View;
-import app.ui.AppLockApplication;
 import app.ui.DialogActionClickListener;
 import app.callbacks.TaskCallback;
 import app.ui.BaseActivity;
@@ -98,10 +95,6 @@ public class games extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppLockApplication.locked) {
-            View view = getLayoutInflater().inflate(R.layout.session_msg, null);
-            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).show();
-            view.findViewById(R.id.close).setOnClickListener(new DialogActionClickListener(this, 10, dialog));
-        }
+        showLockPrompt(dialog -> new DialogActionClickListener(this, 10, dialog));
     }
 }

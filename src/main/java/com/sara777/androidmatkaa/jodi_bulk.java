@@ -1,10 +1,7 @@
 package com.sara777.androidmatkaa;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -15,7 +12,6 @@ import app.click.ClickHandler;
 import app.click.ViewClickListener;
 import app.playback.ActionCallback;
 import app.ui.ActionClickListener;
-import app.ui.AppLockApplication;
 import app.ui.BaseActivity;
 import app.ui.JodiBulkBackCallback;
 import android.widget.TextView;
@@ -81,14 +77,6 @@ public class jodi_bulk extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (AppLockApplication.locked) {
-            View view = LayoutInflater.from(this).inflate(R.layout.session_msg, null);
-            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).create();
-            view.findViewById(R.id.close).setOnClickListener(v -> {
-                dialog.dismiss();
-                lockScreenLauncher.launch(new Intent(this, LockScreen.class));
-            });
-            dialog.show();
-        }
+        showLockPrompt(lockScreenLauncher);
     }
 }

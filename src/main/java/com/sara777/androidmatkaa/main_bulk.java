@@ -1,10 +1,8 @@
 package com.sara777.androidmatkaa;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +11,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.click.ViewClickListener;
 import app.playback.ActionCallback;
-import app.ui.AppLockApplication;
 import app.ui.AppUtils;
 import app.ui.BaseActivity;
 import app.ui.BetErrorHandler;
@@ -128,14 +125,6 @@ public class main_bulk extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (AppLockApplication.locked) {
-            View view = LayoutInflater.from(this).inflate(R.layout.session_msg, null);
-            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).create();
-            view.findViewById(R.id.close).setOnClickListener(v -> {
-                dialog.dismiss();
-                lockScreenLauncher.launch(new Intent(this, LockScreen.class));
-            });
-            dialog.show();
-        }
+        showLockPrompt(lockScreenLauncher);
     }
 }

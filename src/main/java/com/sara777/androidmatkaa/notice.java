@@ -1,10 +1,8 @@
 package com.sara777.androidmatkaa;
 
 import app.ui.BaseActivity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import android.widget.TextView;
@@ -16,7 +14,6 @@ import com.keshav.R;
 import app.callbacks.ScreenCallback;
 import app.playback.ActionCallback;
 import app.playback.NoticeResponseListener;
-import app.ui.AppLockApplication;
 import app.ui.AppUtils;
 import app.ui.DialogActionClickListener;
 import app.ui.NoticeRequest;
@@ -44,10 +41,6 @@ public class notice extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppLockApplication.locked) {
-            View view = getLayoutInflater().inflate(R.layout.session_msg, null);
-            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).show();
-            view.findViewById(R.id.close).setOnClickListener(new DialogActionClickListener(this, 11, dialog));
-        }
+        showLockPrompt(dialog -> new DialogActionClickListener(this, 11, dialog));
     }
 }

@@ -1,10 +1,7 @@
 package com.sara777.androidmatkaa;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -26,7 +23,6 @@ import org.json.JSONObject;
 
 import app.callbacks.ScreenCallback;
 import app.click.ClickDispatcher;
-import app.ui.AppLockApplication;
 import app.ui.AppUtils;
 import app.ui.BaseActivity;
 import app.ui.NavigationClickListener;
@@ -58,12 +54,7 @@ public class passbook extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppLockApplication.locked) {
-            View view = LayoutInflater.from(this).inflate(R.layout.session_msg, null);
-            AlertDialog dialog = androidx.activity.s_2.h(new AlertDialog.Builder(this), view, false);
-            view.findViewById(R.id.close).setOnClickListener(new NavigationClickListener(this, 12, dialog));
-            dialog.show();
-        }
+        showLockPrompt(dialog -> new NavigationClickListener(this, 12, dialog));
     }
 
     public void showEntries(String response) {

@@ -1,10 +1,7 @@
 package com.sara777.androidmatkaa;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -17,7 +14,6 @@ import java.util.Map;
 
 import app.callbacks.ScreenCallback;
 import app.ui.AccountRequest;
-import app.ui.AppLockApplication;
 import app.ui.BaseActivity;
 import app.ui.DialogActionClickListener;
 import app.ui.LoadingDialogHelper;
@@ -53,12 +49,7 @@ public class profile extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppLockApplication.locked) {
-            View view = LayoutInflater.from(this).inflate(R.layout.lock_prompt, null);
-            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).create();
-            view.findViewById(R.id.unlock).setOnClickListener(new DialogActionClickListener(this, 12, dialog));
-            dialog.show();
-        }
+        showLockPrompt(dialog -> new DialogActionClickListener(this, 12, dialog));
     }
 
     public void onResultOk() {

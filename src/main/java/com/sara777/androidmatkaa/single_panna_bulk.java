@@ -1,15 +1,11 @@
 package com.sara777.androidmatkaa;
 
-import android.app.AlertDialog;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.callbacks.TaskCallback;
-import app.ui.AppLockApplication;
 import app.ui.NavigationClickListener;
 import app.ui.PanelView;
 import app.ui.SingleBulkClickListener;
@@ -95,11 +91,6 @@ public class single_panna_bulk extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (AppLockApplication.locked) {
-            View view = LayoutInflater.from(this).inflate(R.layout.session_msg, null);
-            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).create();
-            view.findViewById(R.id.close).setOnClickListener(new NavigationClickListener(this, 13, dialog));
-            dialog.show();
-        }
+        showLockPrompt(dialog -> new NavigationClickListener(this, 13, dialog));
     }
 }

@@ -1,8 +1,6 @@
 package com.sara777.androidmatkaa;
 
-import android.app.AlertDialog;
 import android.view.View;
-import app.ui.AppLockApplication;
 import app.ui.DialogActionClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
@@ -93,10 +91,6 @@ public class starline_timings extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppLockApplication.locked) {
-            View view = getLayoutInflater().inflate(R.layout.session_msg, null);
-            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).show();
-            view.findViewById(R.id.close).setOnClickListener(new DialogActionClickListener(this, 13, dialog));
-        }
+        showLockPrompt(dialog -> new DialogActionClickListener(this, 13, dialog));
     }
 }

@@ -1,6 +1,5 @@
 package com.sara777.androidmatkaa;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -16,7 +15,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.callbacks.ScreenCallback;
-import app.ui.AppLockApplication;
 import app.ui.AppUtils;
 import app.ui.BaseActivity;
 import app.ui.DialogActionClickListener;
@@ -49,10 +47,7 @@ public class withdraw extends BaseActivity {
             loadingDialog.showLoader();
             Volley.newRequestQueue(this).add(new WithdrawRulesRequest(this, AppUtils.API_BASE_URL + "withdraw_rules", new WithdrawRulesListener(this), new WithdrawErrorListener(this)));
         });
-        if (AppLockApplication.locked) {
-            AlertDialog dialog = new AlertDialog.Builder(this).setMessage("Enter your PIN to continue").setView(R.layout.session_msg).setCancelable(false).show();
-            dialog.findViewById(R.id.close).setOnClickListener(new DialogActionClickListener(this, 14, dialog));
-        } else {
+        if (!showLockPrompt(dialog -> new DialogActionClickListener(this, 14, dialog))) {
             onResultOk();
         }
     }
