@@ -1,7 +1,6 @@
 package app;
 
 import static app.LockTest.dialogText;
-import static app.LockTest.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -46,10 +45,6 @@ public class AccountTest extends AppTest {
     static String started() {
         Intent next = nextStarted();
         return next == null ? null : next.getComponent().getClassName();
-    }
-
-    static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
     }
 
     static boolean toastShown(String text) {

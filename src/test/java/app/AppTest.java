@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,24 @@ public abstract class AppTest {
         waitFor(() -> (next[0] = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext())
                 .getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** The logged-in user's "appkeys". */
+    protected static SharedPreferences prefs() {
+        return ApplicationProvider.getApplicationContext().getSharedPreferences("appkeys", 0);
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The simple name of the screen the intent starts. */
+    protected static String screen(Intent intent) {
+        return intent.getComponent().getClassName().replaceAll(".*\\.", "");
     }
 
     /** Every visible text under the view, in layout order. */

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.keshav.R;
@@ -32,25 +31,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.ui.AppLockApplication;
 
-public class Bids1Test extends AppTest {
-    private String session;
-
-    /** A logged-in user's "appkeys" (session and wallet, as home stores them); the market still takes bids. */
-    private void user(String wallet) {
-        session = server.sessionOf("9876543210");
-        ApplicationProvider.getApplicationContext().getSharedPreferences("appkeys", 0).edit()
-                .putString("session", session).putString("mobile", "9876543210").putString("wallet", wallet).apply();
-        server.setTime("10:00");
-        AppLockApplication.locked = false;
-    }
-
+public class Bids1Test extends BidTest {
     /** The extras the game menus pass: market, game, the game's numbers and open availability. */
     private static Intent intent(Class<?> screen, String market, String game, String... list) {
         return new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("market", market)
@@ -61,59 +48,12 @@ public class Bids1Test extends AppTest {
         return launch(screen, intent(screen, "Kalyan", game, list));
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String dialogText() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return ((TextView) dialog.findViewById(R.id.msg)).getText().toString();
-    }
-
-    /** The stand-in's record of the user's bids as "market game session bet amount". */
-    private List<String> record() throws Exception {
-        JSONArray data = new JSONObject(server.endpoints.get("bids").apply(Map.of("session", session))).getJSONArray("data");
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < data.length(); i++) {
-            JSONObject b = data.getJSONObject(i);
-            out.add(String.join(" ", b.getString("bazar"), b.getString("game"), b.getString("session"), b.getString("bet"), b.getString("amount")));
-        }
-        return out;
-    }
-
-    /** The texts of each row of the list, as its adapter binds them. */
-    private static List<String> rows(Activity a, int id) {
-        RecyclerView list = a.findViewById(id);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
-            list.getAdapter().bindViewHolder(row, i);
-            out.addAll(texts(row.itemView));
-        }
-        return out;
-    }
-
     private String wallet() throws Exception {
         return new JSONObject(server.endpoints.get("wallet").apply(Map.of("session", session))).getString("wallet");
-    }
-
-    /** Submit opens the confirmation with the bids; confirm places them and opens thankyou. */
-    private void submitAndConfirm(Activity a, int bids, String total) {
-        click(a, R.id.submit);
-        assertEquals(View.VISIBLE, a.findViewById(R.id.bet_confirm).getVisibility());
-        assertEquals(bids, ((RecyclerView) a.findViewById(R.id.confirm_list)).getAdapter().getItemCount());
-        assertEquals("Total " + total, text(a, R.id.confirm_total));
-        click(a, R.id.confirm_button);
-        assertEquals(thankyou.class.getName(), nextStarted().getComponent().getClassName());
-        assertTrue(a.isFinishing());
     }
 
     @Test

@@ -28,36 +28,23 @@ import com.sara777.androidmatkaa.thankyou;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.ui.AppLockApplication;
 
-public class Bids2Test extends AppTest {
-    private String session;
-
+public class Bids2Test extends BidTest {
     /** A logged-in user with 1000 in the wallet, the app unlocked, Kalyan still taking open bids. */
     @Before
-    public void user() {
-        session = server.sessionOf("9876543210");
-        ApplicationProvider.getApplicationContext().getSharedPreferences("appkeys", 0).edit()
-                .putString("session", session).putString("mobile", "9876543210").putString("wallet", "1000").apply();
-        server.setTime("10:00");
-        AppLockApplication.locked = false;
+    public void loggedIn() {
+        user("1000");
     }
 
     private static <T extends Activity> T open(Class<T> screen, String market, String game, String openAv, String... list) {
         return launch(screen, new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("market", market)
                 .putExtra("game", game).putExtra("list", new ArrayList<>(List.of(list))).putExtra("open_av", openAv));
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
     }
 
     private static void click(Activity a, int... ids) {
@@ -66,36 +53,17 @@ public class Bids2Test extends AppTest {
         }
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static int rows(Activity a, int id) {
+    private static int count(Activity a, int id) {
         return ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount();
-    }
-
-    private static String dialogText() {
-        return ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.msg)).getText().toString();
     }
 
     /** Submit shows the bids in the confirmation; confirm places them and opens thankyou. */
     private static void submitAndConfirm(Activity a, int bids) {
         click(a, R.id.submit);
         assertEquals(View.VISIBLE, a.findViewById(R.id.bet_confirm).getVisibility());
-        assertEquals(bids, rows(a, R.id.confirm_list));
+        assertEquals(bids, count(a, R.id.confirm_list));
         click(a, R.id.confirm_button);
         assertEquals(thankyou.class.getName(), nextStarted().getComponent().getClassName());
-    }
-
-    /** The stand-in's record of the user's bids as "market game session bet amount". */
-    private List<String> record() throws Exception {
-        JSONArray data = new JSONObject(server.endpoints.get("bids").apply(Map.of("session", session))).getJSONArray("data");
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < data.length(); i++) {
-            JSONObject b = data.getJSONObject(i);
-            out.add(String.join(" ", b.getString("bazar"), b.getString("game"), b.getString("session"), b.getString("bet"), b.getString("amount")));
-        }
-        return out;
     }
 
     @Test
@@ -130,9 +98,9 @@ public class Bids2Test extends AppTest {
         assertEquals("Enter amount between 5 - 10000", dialogText());
         type(a, R.id.amount, "10");
         click(a, R.id.sp_check, R.id.add);
-        assertEquals(2, rows(a, R.id.bet_list));
+        assertEquals(2, count(a, R.id.bet_list));
         click(a, R.id.open_button);
-        assertEquals(0, rows(a, R.id.bet_list));
+        assertEquals(0, count(a, R.id.bet_list));
         assertEquals("0", text(a, R.id.total_amount));
     }
 
@@ -161,7 +129,7 @@ public class Bids2Test extends AppTest {
         assertEquals("Enter amount between 5 - 10000", dialogText());
         type(a, R.id.amount, "10");
         click(a, R.id.add, R.id.first_tab);
-        assertEquals(0, rows(a, R.id.bet_list));
+        assertEquals(0, count(a, R.id.bet_list));
         assertEquals("Bidding closed", text(a, R.id.submit));
     }
 
@@ -193,7 +161,7 @@ public class Bids2Test extends AppTest {
         CrossingJodi a = open(CrossingJodi.class, "Kalyan", "jodi", "1");
         type(a, R.id.amount, "10");
         click(a, R.id.digit1, R.id.digit2, R.id.add);
-        assertEquals(4, rows(a, R.id.bet_list));
+        assertEquals(4, count(a, R.id.bet_list));
         submitAndConfirm(a, 4);
         assertEquals(List.of("Kalyan jodi OPEN 11 10", "Kalyan jodi OPEN 12 10", "Kalyan jodi OPEN 21 10", "Kalyan jodi OPEN 22 10"), record());
     }
@@ -206,9 +174,9 @@ public class Bids2Test extends AppTest {
         assertEquals("Enter amount between 5 - 10000", dialogText());
         type(a, R.id.amount, "10");
         click(a, R.id.add);
-        assertEquals(1, rows(a, R.id.bet_list));
+        assertEquals(1, count(a, R.id.bet_list));
         click(a, R.id.first_tab);
-        assertEquals(0, rows(a, R.id.bet_list));
+        assertEquals(0, count(a, R.id.bet_list));
     }
 
     @Test
@@ -232,7 +200,7 @@ public class Bids2Test extends AppTest {
         assertEquals(List.of("Kalyan single CLOSE 4 10"), record());
         click(a, R.id.open_button);
         assertEquals(0, a.betNumbers.size());
-        assertEquals(0, rows(a, R.id.bet_list));
+        assertEquals(0, count(a, R.id.bet_list));
     }
 
     @Test

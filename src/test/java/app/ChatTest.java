@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.ViewGroup;
@@ -20,7 +19,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.keshav.R;
 import com.sara777.androidmatkaa.ChatList;
@@ -39,10 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 public class ChatTest extends AppTest {
-    private static SharedPreferences prefs() {
-        return ApplicationProvider.getApplicationContext().getSharedPreferences("appkeys", 0);
-    }
-
     private static void logIn(String mobile) {
         prefs().edit().putString("session", server.sessionOf(mobile)).putInt("is_admin", mobile.equals("9123456780") ? 1 : 0).apply();
     }
@@ -51,10 +45,6 @@ public class ChatTest extends AppTest {
         list.findViewById(R.id.options).performClick();
         list.firstOptionView.performClick();
         return (AlertDialog) ShadowAlertDialog.getLatestDialog();
-    }
-
-    private static String screen(Intent intent) {
-        return intent.getComponent().getClassName().replaceAll(".*\\.", "");
     }
 
     @Test

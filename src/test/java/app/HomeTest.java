@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -32,10 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import app.ui.AppLockApplication;
 
 public class HomeTest extends AppTest {
-    static SharedPreferences prefs() {
-        return ApplicationProvider.getApplicationContext().getSharedPreferences("appkeys", 0);
-    }
-
     static Application app() {
         return ApplicationProvider.getApplicationContext();
     }

@@ -1,7 +1,6 @@
 package app;
 
 import static app.HomeTest.app;
-import static app.HomeTest.prefs;
 import static app.HomeTest.target;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.keshav.R;

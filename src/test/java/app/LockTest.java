@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.text.InputType;
 import android.widget.TextView;
 
@@ -34,10 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.AppLockApplication;
 
 public class LockTest extends AppTest {
-    static SharedPreferences prefs() {
-        return ApplicationProvider.getApplicationContext().getSharedPreferences("appkeys", 0);
-    }
-
     static String dialogText() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         return dialog != null && dialog.isShowing() ? ((TextView) dialog.findViewById(R.id.msg)).getText().toString() : null;

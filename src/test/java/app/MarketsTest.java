@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.CompoundButton;
 
@@ -39,20 +38,12 @@ import app.ui.AppLockApplication;
 import app.ui.RecyclerCallback;
 
 public class MarketsTest extends AppTest {
-    private static SharedPreferences prefs() {
-        return ApplicationProvider.getApplicationContext().getSharedPreferences("appkeys", 0);
-    }
-
     private static Intent intent(Class<?> screen, String... extras) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen);
         for (int i = 0; i < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
         }
         return intent;
-    }
-
-    private static String screen(Intent intent) {
-        return intent.getComponent().getClassName().replaceAll(".*\\.", "");
     }
 
     /** Row i of a list, bound by its adapter once the reply has filled it. */

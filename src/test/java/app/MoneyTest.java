@@ -217,10 +217,6 @@ public class MoneyTest extends AppTest {
         alertSaying("Insufficient wallet balance");
     }
 
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
     private static List<String> dialogTexts() {
         return ShadowDialog.getLatestDialog() == null ? List.of() : texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.keshav.R;
@@ -21,14 +20,10 @@ import com.sara777.androidmatkaa.HalfSangamFamily;
 import com.sara777.androidmatkaa.LockScreen;
 import com.sara777.androidmatkaa.fullsangam;
 import com.sara777.androidmatkaa.halfsangam;
-import com.sara777.androidmatkaa.thankyou;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -36,19 +31,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ui.AppLockApplication;
 
-public class SangamTest extends AppTest {
-    private String session;
-
+public class SangamTest extends BidTest {
     @Before
     public void unlocked() {
         AppLockApplication.locked = false;
-    }
-
-    private void user(String wallet) {
-        session = server.sessionOf("9876543210");
-        ApplicationProvider.getApplicationContext().getSharedPreferences("appkeys", 0).edit()
-                .putString("session", session).putString("mobile", "9876543210").putString("wallet", wallet).apply();
-        server.setTime("10:00");
     }
 
     private static Intent intent(Class<?> screen, String game, String... list) {
@@ -64,51 +50,9 @@ public class SangamTest extends AppTest {
         a.findViewById((Integer) idsAndTexts[idsAndTexts.length - 1]).performClick();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static String error(Activity a, int id) {
         CharSequence error = ((TextView) a.findViewById(id)).getError();
         return error == null ? null : error.toString();
-    }
-
-    /** The texts of every row of the bet list, each bound by the list's adapter. */
-    private static List<String> rows(Activity a) {
-        RecyclerView list = a.findViewById(R.id.bet_list);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
-            list.getAdapter().bindViewHolder(row, i);
-            out.addAll(texts(row.itemView));
-        }
-        return out;
-    }
-
-    private static String dialogText() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return ((TextView) dialog.findViewById(R.id.msg)).getText().toString();
-    }
-
-    /** The stand-in's record of the user's bids as "market game session bet amount". */
-    private List<String> record() throws Exception {
-        JSONArray data = new JSONObject(server.endpoints.get("bids").apply(Map.of("session", session))).getJSONArray("data");
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < data.length(); i++) {
-            JSONObject b = data.getJSONObject(i);
-            out.add(String.join(" ", b.getString("bazar"), b.getString("game"), b.getString("session"), b.getString("bet"), b.getString("amount")));
-        }
-        return out;
-    }
-
-    /** Submit shows the confirmation with the bids and total; confirm places them and opens thankyou. */
-    private static void submitAndConfirm(Activity a, int bids, String total) {
-        a.findViewById(R.id.submit).performClick();
-        assertEquals(View.VISIBLE, a.findViewById(R.id.bet_confirm).getVisibility());
-        assertEquals(bids, ((RecyclerView) a.findViewById(R.id.confirm_list)).getAdapter().getItemCount());
-        assertEquals("Total " + total, text(a, R.id.confirm_total));
-        a.findViewById(R.id.confirm_button).performClick();
-        assertEquals(thankyou.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -117,12 +61,12 @@ public class SangamTest extends AppTest {
         halfsangam open = launch(halfsangam.class, intent(halfsangam.class, "halfsangam", "123", "6").putExtra("type", "0"));
         enter(open, R.id.first, "123", R.id.second, "6", R.id.amount, "10", R.id.add);
         enter(open, R.id.first, "123", R.id.second, "7", R.id.amount, "20", R.id.add);
-        assertEquals(List.of("123 - 6", "10", "123 - 7", "20"), rows(open));
+        assertEquals(List.of("123 - 6", "10", "123 - 7", "20"), rows(open, R.id.bet_list));
         assertEquals("2", text(open, R.id.bid_count));
         assertEquals("30", text(open, R.id.total_amount));
         halfsangam close = launch(halfsangam.class, intent(halfsangam.class, "halfsangam", "128").putExtra("type", "1"));
         enter(close, R.id.first, "4", R.id.second, "128", R.id.amount, "15", R.id.add);
-        assertEquals(List.of("4 - 128", "15"), rows(close));
+        assertEquals(List.of("4 - 128", "15"), rows(close, R.id.bet_list));
         enter(close, R.id.submit);
         close.onBackPressed();
         assertEquals(View.GONE, close.findViewById(R.id.bet_confirm).getVisibility());
@@ -197,7 +141,7 @@ public class SangamTest extends AppTest {
         fullsangam a = launch(fullsangam.class, intent(fullsangam.class, "fullsangam", "123", "456"));
         enter(a, R.id.first, "123", R.id.second, "456", R.id.amount, "10", R.id.add);
         enter(a, R.id.first, "456", R.id.second, "123", R.id.amount, "25", R.id.add);
-        assertEquals(List.of("123 - 456", "10", "456 - 123", "25"), rows(a));
+        assertEquals(List.of("123 - 456", "10", "456 - 123", "25"), rows(a, R.id.bet_list));
         assertEquals("2", text(a, R.id.bid_count));
         assertEquals("35", text(a, R.id.total_amount));
         submitAndConfirm(a, 2, "35");
@@ -256,7 +200,7 @@ public class SangamTest extends AppTest {
         enter(a, R.id.number, "123", R.id.add);
         enter(a, R.id.close);
         enter(a, R.id.number, "5", R.id.amount, "20", R.id.add);
-        assertEquals(List.of("12", "10", "123", "10", "OPEN", "5", "20", "CLOSE"), rows(a));
+        assertEquals(List.of("12", "10", "123", "10", "OPEN", "5", "20", "CLOSE"), rows(a, R.id.bet_list));
         assertEquals("3", text(a, R.id.bid_count));
         assertEquals("40", text(a, R.id.total_amount));
         submitAndConfirm(a, 3, "40");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -21,10 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.Logger;
 
 public class SplashTest extends AppTest {
-    private static SharedPreferences prefs() {
-        return ApplicationProvider.getApplicationContext().getSharedPreferences("appkeys", 0);
-    }
-
     @Test
     public void firstStartStoresConfigAndTopicsThenShowsLogin() {
         launch(splash.class, null);
