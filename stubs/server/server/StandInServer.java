@@ -306,7 +306,7 @@ public final class StandInServer {
         if (!validMobile(mobile)) return fail("Enter a valid 10 digit mobile number");
         if (accountByMobile(mobile) != null) return fail("Mobile number already registered");
         if (blank(name)) return fail("Enter your name");
-        if (password == null || password.length() < 4) return fail("Password must be at least 4 characters");
+        if (shortPassword(password)) return fail("Password must be at least 4 characters");
         if ("1".equals(config.get("otp_for_signup")) && !verified.contains(mobile)) return fail("Verify your mobile number first");
         Account a = account(mobile, name.trim(), password);
         return ok("api_token", newSession(a), "name", a.name, "mobile", mobile, "is_admin", 0);
@@ -318,7 +318,7 @@ public final class StandInServer {
         boolean signup = p.getOrDefault("type", "signup").equals("signup");
         if (!validMobile(mobile)) return fail("Enter a valid 10 digit mobile number");
         if (signup == (accountByMobile(mobile) != null)) return fail(signup ? "Mobile number already registered" : "No account with this mobile number");
-        otps.put(mobile, String.format("%04d", random.nextInt(10000)));
+        newOtp(mobile);
         return ok("msg", "OTP Sent");
     }
 
@@ -334,11 +334,11 @@ public final class StandInServer {
         Account a = accountByMobile(p.get("mobile"));
         if (a == null) return fail("No account with this mobile number");
         if (blank(p.get("otp"))) {
-            otps.put(a.mobile, String.format("%04d", random.nextInt(10000)));
+            newOtp(a.mobile);
             return ok("msg", "OTP Sent");
         }
         if (!p.get("otp").equals(otps.get(a.mobile))) return fail("Invalid OTP");
-        if (p.get("password") == null || p.get("password").length() < 4) return fail("Password must be at least 4 characters");
+        if (shortPassword(p.get("password"))) return fail("Password must be at least 4 characters");
         otps.remove(a.mobile);
         a.password = p.get("password");
         return ok("msg", "Password changed");
@@ -347,9 +347,16 @@ public final class StandInServer {
     private String recoverAccount(Map<String, String> p) {
         Account a = accountByMobile(p.get("mobile"));
         if (a == null) return fail("No account with this mobile number");
-        otps.put(a.mobile, String.format("%04d", random.nextInt(10000)));
-        return ok("otp", otps.get(a.mobile), "data", obj("mobile", a.mobile, "name", a.name, "session", newSession(a)));
+        return ok("otp", newOtp(a.mobile), "data", obj("mobile", a.mobile, "name", a.name, "session", newSession(a)));
     }
+
+    private String newOtp(String mobile) {
+        String otp = String.format("%04d", random.nextInt(10000));
+        otps.put(mobile, otp);
+        return otp;
+    }
+
+    private static boolean shortPassword(String password) { return password == null || password.length() < 4; }
 
     private String loginUsername(Map<String, String> p) {
         Account a = accountByMobile(p.get("mobile"));
@@ -364,7 +371,7 @@ public final class StandInServer {
     private String profilePassword(Account a, Map<String, String> p) {
         String password = p.get("password");
         if (p.containsKey("old_password") && !a.password.equals(p.get("old_password"))) return fail("Current password is wrong");
-        if (password == null || password.length() < 4) return fail("Password must be at least 4 characters");
+        if (shortPassword(password)) return fail("Password must be at least 4 characters");
         if (p.containsKey("confirm_password") && !password.equals(p.get("confirm_password"))) return fail("Passwords do not match");
         a.password = password;
         return ok("msg", "Password updated successfully");
