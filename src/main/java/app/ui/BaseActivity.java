@@ -23,6 +23,14 @@ import androidx.appcompat.app.AppCompatDelegate;
  * bar.
  */
 public class BaseActivity extends AppCompatActivity {
+   /** Launches LockScreen; each screen registers it with its own result callback. */
+   public ActivityResultLauncher<Intent> lockScreenLauncher;
+
+   /** What a screen does when LockScreen returns RESULT_OK: shows itself anew. */
+   public void onResultOk() {
+      recreate();
+   }
+
    @Override
    public final void attachBaseContext(Context base) {
       String siteUrl = AppUtils.SITE_URL;

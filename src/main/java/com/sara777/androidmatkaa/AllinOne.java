@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import android.content.Intent;
 import android.os.Bundle;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.keshav.R;
 import app.callbacks.ScreenCallback;
@@ -32,10 +31,6 @@ public class AllinOne extends BaseActivity {
     public ArrayList<String> betAmounts = new ArrayList<>();
     public ArrayList<String> betTypes = new ArrayList<>();
     public RecyclerView betList;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
-    public void onResultOk() {
-        recreate();
-    }
     public PanelView popupView;
 
     @Override

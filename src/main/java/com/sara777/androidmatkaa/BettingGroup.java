@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.callbacks.ScreenCallback;
@@ -32,7 +31,6 @@ public class BettingGroup extends BaseActivity {
     public String gameName = "OPEN";
     public String marketName;
     public EditText amountInput;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
 
     public static final class ConfirmListener {
         public final BettingGroup outer;
@@ -40,9 +38,6 @@ public class BettingGroup extends BaseActivity {
         public ConfirmListener(BettingGroup outer) {
             this.outer = outer;
         }
-    }
-    public void onResultOk() {
-        recreate();
     }
     public TextView firstTab;
     public TextView secondTab;

@@ -3,7 +3,6 @@ package com.sara777.androidmatkaa;
 import app.ui.BaseActivity;
 import android.widget.TextView;
 import android.content.Intent;
-import androidx.activity.result.ActivityResultLauncher;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +21,6 @@ import app.ui.PanelView;
 
 public class CrossingJodi extends BaseActivity {
     public static int state;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
     public TextView firstTab;
     public TextView secondTab;
     public EditText amountInput;
@@ -104,7 +102,4 @@ public class CrossingJodi extends BaseActivity {
         showLockPrompt(dialog -> new DialogActionClickListener(this, 1, dialog));
     }
 
-    public void onResultOk() {
-        recreate();
-    }
 }

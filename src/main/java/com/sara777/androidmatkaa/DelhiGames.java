@@ -1,7 +1,6 @@
 package com.sara777.androidmatkaa;
 
 import android.content.Intent;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.playback.ActionCallback;
 import android.os.Bundle;
@@ -16,7 +15,6 @@ import java.util.ArrayList;
 public class DelhiGames extends BaseActivity {
     public ArrayList<String> numberList;
     public String market;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,9 +33,6 @@ public class DelhiGames extends BaseActivity {
         for (int i = 0; i < 100; i++) {
             numberList.add(i < 10 ? "0" + i : "" + i);
         }
-    }
-    public void onResultOk() {
-        recreate();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.sara777.androidmatkaa;
 
 import android.content.Intent;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.ui.DelhiJodiCallback;
 import app.callbacks.ScreenCallback;
@@ -29,7 +28,6 @@ public class DelhiJodiMarkets extends BaseActivity {
     public RecyclerView marketsRecyclerView;
     public RecyclerView resultsRecyclerView;
     public SharedPreferences prefs;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
 
     public void handleResultOk() {
         recreate();

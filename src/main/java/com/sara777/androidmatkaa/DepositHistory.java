@@ -19,9 +19,6 @@ import app.ui.LoadingDialogHelper;
 
 public class DepositHistory extends BaseActivity {
     public static int state;
-    public void onResultOk() {
-        recreate();
-    }
     public LoadingDialogHelper progress;
     public RecyclerView recyclerView;
 

@@ -7,11 +7,9 @@ import app.ui.BaseActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
-import androidx.activity.result.ActivityResultLauncher;
 import com.keshav.R;
 
 public class GameSelection extends BaseActivity {
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
     public static int state;
 
     @Override

@@ -20,9 +20,6 @@ public class Guessing extends BaseActivity {
     public View loadingView;
     public RecyclerView recyclerView;
     public View errorView;
-    public void onResultOk() {
-        recreate();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -19,7 +19,6 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import android.content.Intent;
-import androidx.activity.result.ActivityResultLauncher;
 import java.util.LinkedHashSet;
 import java.util.Arrays;
 import java.util.Set;
@@ -35,7 +34,6 @@ public class HalfSangamFamily extends BaseActivity {
     public TextView betCountText;
     public int totalAmount;
     public TextView totalAmountText;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
     public BetConfirmView betSubmitter;
     public ArrayList<String> betNumbers;
     public ArrayList<String> betAmounts;
@@ -98,8 +96,5 @@ public class HalfSangamFamily extends BaseActivity {
             return new String[0];
         }
         return family.toArray(new String[0]);
-    }
-    public void onResultOk() {
-        recreate();
     }
 }

@@ -3,7 +3,6 @@ package com.sara777.androidmatkaa;
 import app.ui.BaseActivity;
 import android.content.Intent;
 import android.os.Bundle;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import android.widget.ListView;
 import app.ui.LoadingDialogHelper;
@@ -20,12 +19,8 @@ import app.ui.NavigationClickListener;
 import app.ui.NotificationSessionRequest;
 
 public class Notifications extends BaseActivity {
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
     public LoadingDialogHelper loadingDialog;
     public ListView listView;
-    public void onResultOk() {
-        recreate();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -12,7 +12,6 @@ import app.ui.BaseActivity;
 import app.ui.NavigationClickListener;
 import android.widget.TextView;
 import android.content.Intent;
-import androidx.activity.result.ActivityResultLauncher;
 import android.widget.EditText;
 import com.keshav.R;
 import java.util.ArrayList;
@@ -20,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.widget.CheckBox;
 
 public class OddEven extends BaseActivity {
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
     public TextView firstOption;
     public TextView secondOption;
     public EditText amountInput;

@@ -4,7 +4,6 @@ import app.ui.BaseActivity;
 import java.util.ArrayList;
 import android.content.Intent;
 import android.os.Bundle;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import android.widget.TextView;
 import android.widget.EditText;
@@ -27,7 +26,6 @@ public class RedBracket extends BaseActivity {
     public ArrayList<String> betNumbers = new ArrayList<>();
     public ArrayList<String> betAmounts = new ArrayList<>();
     public ArrayList<String> betTypes = new ArrayList<>();
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
     public static int requestCode;
     public TextView firstTab;
     public TextView secondTab;
@@ -75,7 +73,4 @@ public class RedBracket extends BaseActivity {
         showLockPrompt(dialog -> new DialogActionClickListener(this, 4, dialog));
     }
 
-    public void onResultOk() {
-        recreate();
-    }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +30,6 @@ import app.ui.ResultHistoryDateListener;
 public class ResultHistory extends BaseActivity {
     public TextView dateText;
     public String selectedDate;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
     public LoadingDialogHelper loadingDialog;
     public RecyclerView recyclerView;
 

@@ -22,9 +22,6 @@ import app.ui.SettingsResultCallback;
 import app.ui.SwitchToggleListener;
 
 public class Settings extends BaseActivity {
-    public void onResultOk() {
-        recreate();
-    }
     public static int state;
     public SharedPreferences preferences;
 

@@ -5,7 +5,6 @@ import app.ui.BaseActivity;
 import java.util.ArrayList;
 import android.content.Intent;
 import android.os.Bundle;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.keshav.R;
 import app.click.ClickDispatcher2;
@@ -22,10 +21,6 @@ public class SpDpTp extends BaseActivity {
     public String marketName;
     public String gameName;
     public String sessionName;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
-    public void onResultOk() {
-        recreate();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

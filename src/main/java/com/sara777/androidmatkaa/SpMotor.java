@@ -5,7 +5,6 @@ import app.ui.BaseActivity;
 import java.util.ArrayList;
 import android.content.Intent;
 import android.os.Bundle;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +32,6 @@ public class SpMotor extends BaseActivity {
     public ArrayList<String> betNumbers = new ArrayList<>();
     public ArrayList<String> betAmounts = new ArrayList<>();
     public ArrayList<String> betTypes = new ArrayList<>();
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
     public static int requestCode;
     public int session;
     public TextView firstTab;
@@ -84,7 +82,4 @@ public class SpMotor extends BaseActivity {
         showLockPrompt(dialog -> new DialogActionClickListener(this, 5, dialog));
     }
 
-    public void onResultOk() {
-        recreate();
-    }
 }

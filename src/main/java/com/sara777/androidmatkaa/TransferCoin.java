@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import app.ui.BaseActivity;
 import android.content.Intent;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.android.volley.toolbox.StringRequest;
@@ -25,7 +24,6 @@ import app.ui.DialogActionClickListener;
 
 public class TransferCoin extends BaseActivity {
     public static int requestCode;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

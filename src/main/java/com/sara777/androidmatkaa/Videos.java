@@ -17,9 +17,6 @@ import app.ui.VideosRequest;
 
 public class Videos extends BaseActivity {
     public RecyclerView recyclerView;
-    public void onResultOk() {
-        recreate();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -20,9 +20,6 @@ import app.ui.WithdrawRequestsRequest;
 public class WithdrawRequests extends BaseActivity {
     public LoadingDialogHelper progressDialog;
     public RecyclerView recyclerView;
-    public void onResultOk() {
-        recreate();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -3,7 +3,6 @@ package com.sara777.androidmatkaa;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +19,6 @@ import app.ui.LoadingDialogHelper;
 import app.ui.NavigationClickListener;
 
 public class bank_history extends BaseActivity {
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
     public void onResultOk() {
         progressDialog.showLoader();
         Volley.newRequestQueue(this).add(new BankHistoryRequest(this, AppUtils.API_BASE_URL + "bank_history", new BankHistoryResponseHandler(this), new BankHistoryErrorHandler(this)));

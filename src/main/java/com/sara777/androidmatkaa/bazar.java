@@ -9,7 +9,6 @@ import app.ui.BazarRequest;
 import app.ui.BazarResponseListener;
 import android.content.Intent;
 import android.os.Bundle;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.ui.LoadingDialogHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,10 +17,6 @@ import com.keshav.R;
 
 public class bazar extends BaseActivity {
     public static int requestCode;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
-    public void onResultOk() {
-        recreate();
-    }
     public LoadingDialogHelper progress;
     public String market;
     public RecyclerView recyclerView;

@@ -3,7 +3,6 @@ package com.sara777.androidmatkaa;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +19,6 @@ import app.ui.LoadingDialogHelper;
 import app.ui.NavigationClickListener;
 
 public class chart_menu extends BaseActivity {
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
     public LoadingDialogHelper progressDialog;
     public RecyclerView recyclerView;
 
@@ -41,7 +39,4 @@ public class chart_menu extends BaseActivity {
         showLockPrompt(dialog -> new NavigationClickListener(this, 9, dialog));
     }
 
-    public void onResultOk() {
-        recreate();
-    }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.keshav.R;
@@ -14,7 +13,6 @@ import app.ui.DialogActionClickListener;
 
 public class charts extends BaseActivity {
     public static int requestCode;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
     public WebView webView;
 
     @Override

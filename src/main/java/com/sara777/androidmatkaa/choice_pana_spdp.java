@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 import com.keshav.R;
@@ -47,10 +46,6 @@ public class choice_pana_spdp extends BaseActivity {
     public TextView totalAmountText;
     public int totalAmount;
     public String openAvailable;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
-    public void onResultOk() {
-        recreate();
-    }
     public PanelView panel;
 
     @Override

@@ -121,7 +121,4 @@ public class deposit_money extends BaseActivity implements PaymentCallback {
         });
     }
 
-    public void onResultOk() {
-        recreate();
-    }
 }

@@ -3,7 +3,6 @@ package com.sara777.androidmatkaa;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.click.ClickDispatcher;
@@ -40,10 +39,6 @@ public class digit_based_jodi extends BaseActivity {
     public TextView openButton;
     public TextView closeButton;
     public String isDelhi;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
-    public void onResultOk() {
-        recreate();
-    }
     public PanelView selectionPanel;
 
     @Override

@@ -9,13 +9,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.keshav.R;
-import androidx.activity.result.ActivityResultLauncher;
 import android.content.Context;
 import java.util.ArrayList;
 
 public class games extends BaseActivity {
     public static int classInit;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
     public Context context = this;
     public String marketName;
     public String openTime;
@@ -80,9 +78,6 @@ public class games extends BaseActivity {
                 }
             }
         }
-    }
-    public void onResultOk() {
-        recreate();
     }
     public void fillPanaList() {
         loadSinglePanna();

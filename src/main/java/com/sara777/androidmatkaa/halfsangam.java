@@ -59,7 +59,4 @@ public class halfsangam extends BaseActivity {
         registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskCallback(17, this));
     }
 
-    public void onResultOk() {
-        recreate();
-    }
 }

@@ -19,9 +19,6 @@ import app.ui.HowotRulesRequest;
 public class howot extends BaseActivity {
     public LoadingDialogHelper loadingDialog;
     public WebView webView;
-    public void onResultOk() {
-        recreate();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

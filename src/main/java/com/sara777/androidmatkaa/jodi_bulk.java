@@ -3,7 +3,6 @@ package com.sara777.androidmatkaa;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.click.ClickDispatcher;
@@ -43,10 +42,6 @@ public class jodi_bulk extends BaseActivity {
     public TextView closeButton;
     public String isDelhi;
     public PanelView popup;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
-    public void onResultOk() {
-        recreate();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

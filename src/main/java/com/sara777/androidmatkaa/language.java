@@ -3,7 +3,6 @@ package com.sara777.androidmatkaa;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.keshav.R;
@@ -20,7 +19,6 @@ import app.ui.MarathiTeluguLanguageClickListener;
 
 public class language extends BaseActivity {
     public static int state;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

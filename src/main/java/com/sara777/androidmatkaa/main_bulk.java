@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.click.ViewClickListener;
@@ -42,9 +41,6 @@ public class main_bulk extends BaseActivity {
         countView.setText(String.valueOf(numbers.size()));
         totalView.setText(String.valueOf(totalAmount));
     }
-    public void onResultOk() {
-        recreate();
-    }
     public ArrayList<String> numbers = new ArrayList<>();
     public ArrayList<String> amounts = new ArrayList<>();
     public ArrayList<String> types = new ArrayList<>();
@@ -70,7 +66,6 @@ public class main_bulk extends BaseActivity {
     public String market;
     public String game;
     public String timing;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

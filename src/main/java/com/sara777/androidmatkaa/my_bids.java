@@ -3,7 +3,6 @@ package com.sara777.androidmatkaa;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.keshav.R;
@@ -16,7 +15,6 @@ import app.ui.MyBidsHistoryClick;
 
 public class my_bids extends BaseActivity {
     public static int state;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -31,7 +29,4 @@ public class my_bids extends BaseActivity {
         findViewById(R.id.starline_results).setOnClickListener(new ViewClickListener(24, this));
     }
 
-    public void onResultOk() {
-        recreate();
-    }
 }

@@ -3,7 +3,6 @@ package com.sara777.androidmatkaa;
 import app.ui.BaseActivity;
 import android.content.Intent;
 import android.os.Bundle;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import android.widget.TextView;
 import app.ui.LoadingDialogHelper;
@@ -20,12 +19,8 @@ import app.ui.NoticeRequest;
 
 public class notice extends BaseActivity {
     public static int requestCode;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
     public LoadingDialogHelper loadingDialog;
     public TextView noticeText;
-    public void onResultOk() {
-        recreate();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

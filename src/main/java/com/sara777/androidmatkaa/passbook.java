@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +28,6 @@ import app.ui.NavigationClickListener;
 import app.ui.PassbookAdapter;
 
 public class passbook extends BaseActivity {
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
     public RecyclerView recyclerView;
 
     @Override
@@ -82,7 +80,4 @@ public class passbook extends BaseActivity {
         }
     }
 
-    public void onResultOk() {
-        recreate();
-    }
 }

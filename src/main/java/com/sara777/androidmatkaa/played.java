@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +27,6 @@ import app.ui.PlayedAdapter;
 
 public class played extends BaseActivity {
     public RecyclerView recyclerView;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -45,9 +43,6 @@ public class played extends BaseActivity {
         }, error -> Toast.makeText(this, "Check your internet connection", Toast.LENGTH_SHORT).show()));
     }
 
-    public void onResultOk() {
-        recreate();
-    }
 
     public static List<JSONObject> bidsOf(Context context, String response) {
         try {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.android.volley.toolbox.Volley;
@@ -22,7 +21,6 @@ import app.ui.ProfileErrorListener;
 
 public class profile extends BaseActivity {
     public static int requestCode;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
     public LoadingDialogHelper loadingDialog;
     public EditText passwordField;
     public EditText confirmPasswordField;
@@ -52,7 +50,4 @@ public class profile extends BaseActivity {
         showLockPrompt(dialog -> new DialogActionClickListener(this, 12, dialog));
     }
 
-    public void onResultOk() {
-        recreate();
-    }
 }

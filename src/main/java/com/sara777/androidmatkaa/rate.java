@@ -45,9 +45,6 @@ public class rate extends BaseActivity {
     public TextView delhiSingleRate;
     public TextView delhiJodiRate;
     public static int state;
-    public void onResultOk() {
-        recreate();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import android.widget.EditText;
 import app.ui.BaseActivity;
 import android.content.Intent;
-import androidx.activity.result.ActivityResultLauncher;
 
 public class single_panna_bulk extends BaseActivity {
     public static int sharedState;
@@ -44,10 +43,6 @@ public class single_panna_bulk extends BaseActivity {
     public PanelView popup;
     public void selectDigit(String digit) {
         numberInput.append(digit);
-    }
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
-    public void onResultOk() {
-        recreate();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.sara777.androidmatkaa;
 
 import android.content.Intent;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.callbacks.TaskCallback;
 import android.os.Bundle;
@@ -15,7 +14,6 @@ import java.util.ArrayList;
 public class starline_games extends BaseActivity {
     public ArrayList<String> numberList;
     public String market;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
     public String timing;
 
     @Override
@@ -41,9 +39,6 @@ public class starline_games extends BaseActivity {
                 }
             }
         }
-    }
-    public void onResultOk() {
-        recreate();
     }
 
     @Override

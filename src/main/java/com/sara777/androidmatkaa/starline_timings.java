@@ -21,7 +21,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.SwitchCompat;
 import android.view.View;
 import android.content.Intent;
-import androidx.activity.result.ActivityResultLauncher;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -37,15 +36,11 @@ public class starline_timings extends BaseActivity {
     public TextView triplePanaRate;
     public RecyclerView gamesList;
     public RecyclerView resultsList;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
     public View overlayView;
 
     public static int state;
     public SwitchCompat toggleSwitch;
     public SharedPreferences preferences;
-    public void onResultOk() {
-        recreate();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -14,9 +14,6 @@ public class thankyou extends BaseActivity {
     public String market;
     public String isOpen;
     public String isClose;
-    public void onResultOk() {
-        recreate();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -3,7 +3,6 @@ package com.sara777.androidmatkaa;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +17,6 @@ import app.ui.TransactionsErrorListener;
 import app.ui.TransactionsResponseListener;
 
 public class transactions extends BaseActivity {
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
     public RecyclerView recyclerView;
 
     @Override
@@ -31,7 +29,4 @@ public class transactions extends BaseActivity {
                 new TransactionsResponseListener(this), new TransactionsErrorListener(this)));
     }
 
-    public void onResultOk() {
-        recreate();
-    }
 }

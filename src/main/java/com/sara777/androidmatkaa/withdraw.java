@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.android.volley.toolbox.StringRequest;
@@ -30,7 +29,6 @@ public class withdraw extends BaseActivity {
     public LoadingDialogHelper loadingDialog;
     public EditText amountInput;
     public static int requestCode;
-    public ActivityResultLauncher<Intent> lockScreenLauncher;
     public void onResultOk() {
         loadingDialog.showLoader();
         Volley.newRequestQueue(this).add(new SessionRequest(this, AppUtils.API_BASE_URL + "withdraw_info", new WithdrawResponseListener(this), new WithdrawErrorListener(this)));
