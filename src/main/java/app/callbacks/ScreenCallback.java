@@ -339,7 +339,7 @@ public final class ScreenCallback implements ListenerSet.Event, Consumer, Activi
         splash1.navigated = Boolean.TRUE;
         Intent intent = new Intent(splash1.getApplicationContext(), login.class);
         intent.addFlags(335544320);
-        intent.addFlags(268435456);
+        intent.setFlags(268435456);
         splash1.startActivity(intent);
         splash1.finish();
     }

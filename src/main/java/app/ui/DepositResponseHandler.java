@@ -18,9 +18,9 @@ public final class DepositResponseHandler implements DialogInterface.OnClickList
         dialog.cancel();
         Intent intent = new Intent(screen.getApplicationContext(), MainActivity.class);
         intent.addFlags(335544320);
-        // NEW_TASK is already among the flags added above
-        intent.addFlags(268435456);
-        // MainActivity starts with FLAG_ACTIVITY_NEW_TASK and CLEAR_TOP, then this
+        // setFlags replaces the flags added above
+        intent.setFlags(268435456);
+        // MainActivity starts with FLAG_ACTIVITY_NEW_TASK (268435456) as its only flag, then this
         // screen finishes.
         screen.startActivity(intent);
         screen.finish();

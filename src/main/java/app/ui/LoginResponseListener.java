@@ -56,7 +56,7 @@ public final class LoginResponseListener implements Response.Listener {
                 Context baseContext = ll.getApplicationContext();
                 Intent intent = new Intent(baseContext, next);
                 intent.addFlags(335544320);
-                intent.addFlags(268435456);
+                intent.setFlags(268435456);
                 ll.startActivity(intent);
                 // finish() keeps the login screen off the back stack behind the PIN screen.
                 ll.finish();
@@ -64,7 +64,7 @@ public final class LoginResponseListener implements Response.Listener {
             }
             String siteUrl = AppUtils.SITE_URL;
             AppUtils.showErrorDialog(ll, new JSONObject((String) obj));
-            Toast.makeText(ll.getApplicationContext(), object.optString("error"), 0).show();
+            Toast.makeText(ll.getApplicationContext(), object.getString("error"), 0).show();
         } catch (JSONException e2) {
             String siteUrl2 = AppUtils.SITE_URL;
             try {
@@ -72,7 +72,7 @@ public final class LoginResponseListener implements Response.Listener {
                 e2.printStackTrace();
                 ll.loadingDialog.hideLoader();
             } catch (JSONException e3) {
-                e3.printStackTrace();
+                throw new RuntimeException(e3);
             }
         }
     }

@@ -111,7 +111,9 @@ public final class SplashFailureListener
             }
 
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // `setFlags` replaces the flags added above, so the intent ends up carrying only
+            // FLAG_ACTIVITY_NEW_TASK.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             self.startActivity(intent);
             self.finish();
         }

@@ -106,7 +106,7 @@ public final class SplashHandler
                 intent = new Intent(activity.getApplicationContext(), login.class);
                 intent.addFlags(
                         Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             activity.startActivity(intent);
             activity.finish();
@@ -146,7 +146,7 @@ public final class SplashHandler
             }
 
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             activity.startActivity(intent);
             activity.finish();

@@ -69,7 +69,7 @@ public final class UpiPaymentLauncher {
                 .build();
         Intent upiPayIntent = new Intent(Intent.ACTION_VIEW);
         upiPayIntent.setData(uri);
-        if (!pkg.equals("ALL")) upiPayIntent.setPackage(pkg);
+        upiPayIntent.setPackage(pkg);
 
         // Chooser dialog
         final Intent chooser ;
