@@ -1,3 +1,12 @@
+/*
+ * Stand-in for the app's server (the real one is not rebuilt): a plain JDK HTTP server on
+ * 127.0.0.1 with in-memory state. Every reply is computed from the request and that state; the
+ * seed values come from seed.properties beside this file. /api/NAME and /NAME both reach
+ * endpoints.get(NAME); a name ending in "/" also takes the longer paths, the rest as param "path".
+ * The header X-Session-Token stands for the param session; uploaded files are kept and served
+ * under /storage/. The server never marks a payment paid: only a test does, through markPaid.
+ * Other methods for tests: declareResult, setTime, otp, sessionOf.
+ */
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -24,15 +33,6 @@ import org.json.JSONObject;
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-/**
- * Stand-in for the app's server (the real one is not rebuilt): a plain JDK HTTP server on
- * 127.0.0.1 with in-memory state. Every reply is computed from the request and that state; the
- * seed values come from seed.properties beside this file. /api/NAME and /NAME both reach
- * endpoints.get(NAME); a name ending in "/" also takes the longer paths, the rest as param "path".
- * The header X-Session-Token stands for the param session; uploaded files are kept and served
- * under /storage/. The server never marks a payment paid: only a test does, through markPaid.
- * Other methods for tests: declareResult, setTime, otp, sessionOf.
- */
 public final class StandInServer {
     public final HttpServer http;
     public final Map<String, Function<Map<String, String>, String>> endpoints = new HashMap<>();

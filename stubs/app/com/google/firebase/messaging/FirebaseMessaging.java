@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Firebase Messaging (a push service is not rebuilt here): only the calls the app
+ * makes. Each call completes at once and keeps the set of subscribed topics.
+ */
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
@@ -6,10 +10,6 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/**
- * Stand-in for Firebase Messaging (a push service is not rebuilt here): only the calls the app
- * makes. Each call completes at once and keeps the set of subscribed topics.
- */
 public final class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
     public final Set<String> topics = new LinkedHashSet<>();

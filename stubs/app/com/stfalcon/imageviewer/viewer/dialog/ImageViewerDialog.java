@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the image viewer library's dialog (the library is not served here): a full-screen
+ * dialog that shows the first image of the list, loaded with Glide.
+ */
 package com.stfalcon.imageviewer.viewer.dialog;
 
 import android.app.Dialog;
@@ -8,10 +12,6 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-/**
- * Stand-in for the image viewer library's dialog (the library is not served here): a full-screen
- * dialog that shows the first image of the list, loaded with Glide.
- */
 public final class ImageViewerDialog {
     public final Dialog dialog;
     public final ImageView imageView;
