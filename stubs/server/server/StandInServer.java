@@ -105,8 +105,6 @@ public final class StandInServer {
         endpoints.put("recover_account", this::recoverAccount);
         endpoints.put("login_username.php", this::loginUsername);
         session("profile_password", this::profilePassword);
-        session("wallet", (a, p) -> ok("wallet", String.valueOf(a.wallet), "name", a.name, "mobile", a.mobile,
-                "username", a.username, "email", a.email, "referral_code", a.code, "is_admin", a.admin ? 1 : 0));
         session("home", (a, p) -> ok("wallet", String.valueOf(a.wallet), "referral_code", a.code, "data", games("main", null)));
         // Markets, bids, results
         session("bazar", (a, p) -> ok("data", games("main", null)));
@@ -132,7 +130,7 @@ public final class StandInServer {
                 "amount", "transaction_id", "note", "date", "status", "image")));
         session("transactions", (a, p) -> ok("data", list(txns, mine(a).and(r -> r.get("kind").equals(p.getOrDefault("type", "deposit"))),
                 "id", "amount", "mode", "status", "date", "transaction_id", "remark")));
-        session("deposit_data", this::depositData);
+        session("deposit_data", (a, p) -> ok("data", list(rows("deposit.methods", "method"), r -> true, "method")));
         session("deposit_popup", (a, p) -> content("deposit_popup"));
         session("deposit_order", this::depositOrder);
         session("deposit", this::deposit);
@@ -151,14 +149,12 @@ public final class StandInServer {
         session("withdraw_details", (a, p) -> ok("data", details(a)));
         session("withdraw_details_save", this::saveDetails);
         endpoints.put("ifsc", this::ifsc);
-        endpoints.put("ifsc/", this::ifsc);
         session("withdraw_requests", (a, p) -> ok("data", list(txns, mine(a).and(r -> r.get("kind").equals("withdraw")),
                 "amount", "ac", "date", "status", "bank", "holder", "ifsc")));
         session("transfer", this::transfer);
         // Content
         session("notice", (a, p) -> ok("content", String.join("<br>", notices)));
-        session("howot", (a, p) -> content("game_rules"));
-        endpoints.put("game_rules", endpoints.get("howot"));
+        session("game_rules", (a, p) -> content("game_rules"));
         session("earn", (a, p) -> ok("data", seed.getProperty("content.earn").replace("{code}", a.code), "referral_code", a.code));
         session("videos", (a, p) -> ok("data", list(videos, r -> true, "title", "videoPath")));
         session("notifications", (a, p) -> ok("data", list(notifications, r -> true, "title", "message", "date")));
@@ -511,14 +507,6 @@ public final class StandInServer {
         return ok("data", data);
     }
 
-    private String depositData(Account a, Map<String, String> p) {
-        JSONArray data = new JSONArray();
-        for (Map<String, String> r : rows("deposit.methods", "method")) {
-            data.put(obj("method", r.get("method"), "enabled", "1", "min", seed.getProperty("deposit.min"), "max", seed.getProperty("deposit.max")));
-        }
-        return ok("data", data, "min_deposit", seed.getProperty("deposit.min"), "max_deposit", seed.getProperty("deposit.max"));
-    }
-
     private String depositOrder(Account a, Map<String, String> p) {
         Integer amount = amount(p.get("amount"));
         int min = Integer.parseInt(seed.getProperty("deposit.min")), max = Integer.parseInt(seed.getProperty("deposit.max"));
@@ -589,7 +577,6 @@ public final class StandInServer {
     private String saveDetails(Account a, Map<String, String> p) {
         if (!otps.containsKey(a.mobile) || !otps.get(a.mobile).equals(p.get("otp"))) return fail("Invalid OTP");
         String ifsc = p.getOrDefault("ifsc", "").trim().toUpperCase(Locale.US);
-        if (!ifsc.isEmpty() && !ifsc.matches("[A-Z]{4}0[A-Z0-9]{6}")) return fail("Invalid IFSC code");
         boolean bank = !blank(p.get("acno")) && !ifsc.isEmpty() && !blank(p.get("name"));
         if (!bank && blank(p.get("upi")) && blank(p.get("paytm")) && blank(p.get("phonepe")) && blank(p.get("gpay"))) return fail("Enter bank or UPI details");
         otps.remove(a.mobile);
@@ -605,7 +592,7 @@ public final class StandInServer {
     }
 
     private String ifsc(Map<String, String> p) {
-        String code = p.getOrDefault("ifsc", p.getOrDefault("path", "")).toUpperCase(Locale.US);
+        String code = p.getOrDefault("ifsc", "").toUpperCase(Locale.US);
         for (Map<String, String> bank : rows("ifsc", "prefix", "bank")) {
             if (code.matches("[A-Z]{4}0[A-Z0-9]{6}") && code.startsWith(bank.get("prefix"))) {
                 return obj("IFSC", code, "BANK", bank.get("bank"), "BRANCH", "Branch " + code.substring(5)).toString();
@@ -617,7 +604,6 @@ public final class StandInServer {
     private String transfer(Account a, Map<String, String> p) {
         Account to = accountByMobile(p.get("mobile"));
         if (to == null) return fail("No account with this mobile number");
-        if (to == a) return fail("You cannot transfer to yourself");
         if (!p.containsKey("amount")) return ok("name", to.name);
         Integer amount = amount(p.get("amount"));
         if (amount == null) return fail("Enter a valid amount");

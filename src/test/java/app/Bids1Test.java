@@ -53,7 +53,7 @@ public class Bids1Test extends BidTest {
     }
 
     private String wallet() throws Exception {
-        return new JSONObject(server.endpoints.get("wallet").apply(Map.of("session", session))).getString("wallet");
+        return new JSONObject(server.endpoints.get("home").apply(Map.of("session", session))).getString("wallet");
     }
 
     @Test

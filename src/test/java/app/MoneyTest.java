@@ -299,7 +299,7 @@ public class MoneyTest extends AppTest {
         backFromPayment(controller);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("Coins added to wallet", ShadowToast.getTextOfLatestToast());
-        assertTrue(call("wallet").contains("\"wallet\":\"1500\""));
+        assertTrue(call("home").contains("\"wallet\":\"1500\""));
     }
 
     @Test
