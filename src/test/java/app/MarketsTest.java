@@ -91,7 +91,7 @@ public class MarketsTest extends AppTest {
         Object[][] tiles = {{R.id.single, "OddEven", 10, "single 1"}, {R.id.jodi, "single_bet", 100, "jodi 1"},
                 {R.id.digit_jodi, "digit_based_jodi", 100, "jodi 1"}, {R.id.group_jodi, "group_jodi", 100, "jodi 1"},
                 {R.id.single_panna, "single_panna_bulk", 120, "singlepatti 1"}, {R.id.double_panna, "single_bet", 90, "doublepatti 1"},
-                {R.id.choice_panna, "choice_pana_spdp", 210, "Choice panna 1"}, {R.id.single_bulk, "main_bulk", 10, "single 1"},
+                {R.id.choice_panna, "choice_pana_spdp", 220, "Choice panna 1"}, {R.id.single_bulk, "main_bulk", 10, "single 1"},
                 {R.id.half_sangam, "halfsangam", 230, "halfsangam null"}, {R.id.full_sangam, "fullsangam", 220, "fullsangam null"}};
         for (Object[] tile : tiles) {
             menu.findViewById((Integer) tile[0]).performClick();

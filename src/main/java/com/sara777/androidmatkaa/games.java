@@ -68,12 +68,14 @@ public class games extends BaseActivity {
     }
 
     // Pannas are three digits in rising order with 0 counted as 10; pairs is how many neighbours are equal.
+    // One already in the list is not added again (half sangam's list takes the triples twice).
     private void addPannas(int pairs) {
         for (int a = 1; a <= 10; a++) {
             for (int b = a; b <= 10; b++) {
                 for (int c = b; c <= 10; c++) {
-                    if ((a == b ? 1 : 0) + (b == c ? 1 : 0) == pairs) {
-                        numberList.add("" + a % 10 + b % 10 + c % 10);
+                    String panna = "" + a % 10 + b % 10 + c % 10;
+                    if ((a == b ? 1 : 0) + (b == c ? 1 : 0) == pairs && !numberList.contains(panna)) {
+                        numberList.add(panna);
                     }
                 }
             }
@@ -82,6 +84,7 @@ public class games extends BaseActivity {
     public void fillPanaList() {
         loadSinglePanna();
         loadDoublePanna();
+        fillSangamList();
     }
     public void fillDigitList() {
         fillSingleList();
