@@ -5,12 +5,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.keshav.R;
+import com.sara777.androidmatkaa.AllInOneBulk;
+import com.sara777.androidmatkaa.AllinOne;
+import com.sara777.androidmatkaa.BettingGroup;
+import com.sara777.androidmatkaa.CrossingJodi;
+import com.sara777.androidmatkaa.FamilySangam;
+import com.sara777.androidmatkaa.HalfSangamFamily;
+import com.sara777.androidmatkaa.RedBracket;
+import com.sara777.androidmatkaa.SpDpTp;
+import com.sara777.androidmatkaa.crossing;
+import com.sara777.androidmatkaa.games;
 import com.sara777.androidmatkaa.thankyou;
 
 import java.util.ArrayList;
@@ -26,6 +38,21 @@ import app.ui.AppLockApplication;
 /** Shared base of the bid screens' tests: a logged-in user, the confirmation, the stand-in's record. */
 public abstract class BidTest extends AppTest {
     protected String session;
+
+    /** The tile of the game menu that opens each of these bet screens. */
+    protected static final Map<Class<?>, Integer> TILES = Map.of(AllinOne.class, R.id.all_in_one, AllInOneBulk.class, R.id.all_in_one_bulk,
+            BettingGroup.class, R.id.betting_group, CrossingJodi.class, R.id.crossing_jodi, crossing.class, R.id.crossing, RedBracket.class,
+            R.id.red_bracket, SpDpTp.class, R.id.sp_dp_tp, FamilySangam.class, R.id.family_sangam, HalfSangamFamily.class, R.id.half_sangam_family);
+
+    /** Opens Kalyan's game menu as GameSelection does (close session open), clicks the screen's tile and opens what it starts. */
+    protected static <T extends Activity> T fromGames(Class<T> screen, String isOpen) {
+        games menu = launch(games.class, new Intent(ApplicationProvider.getApplicationContext(), games.class).putExtra("market", "Kalyan")
+                .putExtra("is_open", isOpen).putExtra("is_close", "1").putExtra("open_time", "03:45 PM").putExtra("close_time", "05:45 PM"));
+        menu.findViewById(TILES.get(screen)).performClick();
+        Intent next = nextStarted();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return launch(screen, next);
+    }
 
     /** A logged-in user's "appkeys" (session and wallet, as home stores them), unlocked; the market still takes bids. */
     protected void user(String wallet) {

@@ -304,9 +304,7 @@ public class Bids1Test extends BidTest {
     public void bettingGroupSendsTheChosenGroupAsOnePlaceBet() throws Exception {
         user("1000");
         android.provider.Settings.Secure.putString(ApplicationProvider.getApplicationContext().getContentResolver(), "android_id", "a1b2c3");
-        BettingGroup a = launch(BettingGroup.class, new Intent(ApplicationProvider.getApplicationContext(), BettingGroup.class)
-                .putExtra("market", "Kalyan").putExtra("game", "single"));
-        click(a, R.id.second_tab);
+        BettingGroup a = fromGames(BettingGroup.class, "0");
         click(a, R.id.low);
         type(a, R.id.amount, "3");
         click(a, R.id.submit);

@@ -135,7 +135,7 @@ public class Bids2Test extends BidTest {
 
     @Test
     public void redBracketAddsHalfAndFullBrackets() throws Exception {
-        RedBracket a = open(RedBracket.class, "Kalyan", "jodi", "1");
+        RedBracket a = fromGames(RedBracket.class, "1");
         type(a, R.id.amount, "10");
         click(a, R.id.half_bracket, R.id.full_bracket, R.id.add);
         assertEquals("20", text(a, R.id.bid_count));
@@ -148,7 +148,7 @@ public class Bids2Test extends BidTest {
 
     @Test
     public void redBracketRefusesAnEmptyAmount() {
-        RedBracket a = open(RedBracket.class, "Kalyan", "jodi", "1");
+        RedBracket a = fromGames(RedBracket.class, "1");
         click(a, R.id.half_bracket, R.id.add);
         assertEquals("Enter amount between 5 - 10000", dialogText());
         assertEquals(0, a.betNumbers.size());
@@ -158,7 +158,7 @@ public class Bids2Test extends BidTest {
 
     @Test
     public void crossingJodiCrossesTheTickedDigits() throws Exception {
-        CrossingJodi a = open(CrossingJodi.class, "Kalyan", "jodi", "1");
+        CrossingJodi a = fromGames(CrossingJodi.class, "1");
         type(a, R.id.amount, "10");
         click(a, R.id.digit1, R.id.digit2, R.id.add);
         assertEquals(4, count(a, R.id.bet_list));
@@ -168,7 +168,7 @@ public class Bids2Test extends BidTest {
 
     @Test
     public void crossingJodiRefusesLowAmountAndFirstTabClears() {
-        CrossingJodi a = open(CrossingJodi.class, "Kalyan", "jodi", "1");
+        CrossingJodi a = fromGames(CrossingJodi.class, "1");
         type(a, R.id.amount, "4");
         click(a, R.id.digit3, R.id.add);
         assertEquals("Enter amount between 5 - 10000", dialogText());
@@ -181,32 +181,53 @@ public class Bids2Test extends BidTest {
 
     @Test
     public void crossingTotalFollowsTheTypedAmount() {
-        crossing a = launch(crossing.class, new Intent(ApplicationProvider.getApplicationContext(), crossing.class).putExtra("digits", "123"));
+        crossing a = fromGames(crossing.class, "1");
+        type(a, R.id.digits, "1231");
         type(a, R.id.amount, "10");
         assertEquals("90", text(a, R.id.total));
+        type(a, R.id.digits, "12");
+        assertEquals("40", text(a, R.id.total));
         type(a, R.id.amount, "");
         assertEquals("", text(a, R.id.total));
     }
 
     @Test
-    public void allInOneOpenClearsBidsWhenOpenIsOverAndSubmitPlacesThem() throws Exception {
-        AllinOne a = open(AllinOne.class, "Kalyan", "single", "0");
-        a.betNumbers.add("4");
-        a.betAmounts.add("10");
-        a.betTypes.add("CLOSE");
-        click(a, R.id.close_button);
+    public void allInOneAddsInTheCloseSessionWhenOpenIsOverAndOpenClears() throws Exception {
+        AllinOne a = fromGames(AllinOne.class, "0");
         assertEquals(a.getColor(R.color.accent), ((TextView) a.findViewById(R.id.close_button)).getCurrentTextColor());
-        submitAndConfirm(a, 1);
-        assertEquals(List.of("Kalyan single CLOSE 4 10"), record());
+        type(a, R.id.amount, "10");
+        for (String number : List.of("4", "123", "321")) {
+            type(a, R.id.number, number);
+            click(a, R.id.add);
+        }
+        assertEquals("Enter valid number", a.numberInput.getError().toString());
+        type(a, R.id.number, "5");
+        type(a, R.id.amount, "4");
+        click(a, R.id.add);
+        assertEquals("Enter amount between 5 - 10000", dialogText());
+        submitAndConfirm(a, 2);
+        assertEquals(List.of("Kalyan single CLOSE 4 10", "Kalyan singlepatti CLOSE 123 10"), record());
         click(a, R.id.open_button);
         assertEquals(0, a.betNumbers.size());
         assertEquals(0, count(a, R.id.bet_list));
     }
 
     @Test
+    public void spDpTpAddsThePannasOfTheTickedKindsWhoseSumEndsInTheDigit() throws Exception {
+        SpDpTp a = fromGames(SpDpTp.class, "0");
+        type(a, R.id.amount, "10");
+        click(a, R.id.dp_check, R.id.tp_check, R.id.add);
+        assertEquals("Enter valid number", a.digitInput.getError().toString());
+        type(a, R.id.number, "5");
+        click(a, R.id.add);
+        submitAndConfirm(a, 10);
+        assertTrue(record().containsAll(List.of("Kalyan doublepatti CLOSE 113 10", "Kalyan triplepatti CLOSE 555 10")));
+    }
+
+    @Test
     public void backClosesTheConfirmationFirstThenLeaves() {
         for (Class<? extends ComponentActivity> screen : List.of(choice_pana_spdp.class, SpDpTp.class, SpMotor.class, RedBracket.class, CrossingJodi.class, AllinOne.class)) {
-            ComponentActivity a = open(screen, "Kalyan", "jodi", "1");
+            ComponentActivity a = TILES.containsKey(screen) ? fromGames(screen, "1") : open(screen, "Kalyan", "jodi", "1");
             click(a, R.id.submit);
             assertEquals(View.VISIBLE, a.findViewById(R.id.bet_confirm).getVisibility());
             a.getOnBackPressedDispatcher().onBackPressed();
@@ -221,7 +242,7 @@ public class Bids2Test extends BidTest {
     public void lockedAppAsksForThePinAndComesBackRecreated() {
         for (Class<? extends Activity> screen : List.of(CrossingJodi.class, RedBracket.class, SpMotor.class, AllinOne.class, choice_pana_spdp.class)) {
             AppLockApplication.locked = true;
-            Activity a = open(screen, "Kalyan", "jodi", "1");
+            Activity a = TILES.containsKey(screen) ? fromGames(screen, "1") : open(screen, "Kalyan", "jodi", "1");
             AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
             prompt.findViewById(R.id.close).performClick();
             assertFalse(prompt.isShowing());

@@ -8,14 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.keshav.R;
 import com.sara777.androidmatkaa.Guessing;
-import com.sara777.androidmatkaa.MarketCloseView;
 import com.sara777.androidmatkaa.Notifications;
 import com.sara777.androidmatkaa.PlayerActivity;
 import com.sara777.androidmatkaa.Settings;
@@ -28,7 +25,6 @@ import com.sara777.androidmatkaa.notice;
 import com.sara777.androidmatkaa.rate;
 import com.sara777.androidmatkaa.thankyou;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -199,16 +195,5 @@ public class InfoTest extends AppTest {
         server.downStatus = 500;
         Guessing failed = launch(Guessing.class, null);
         assertTrue(waitFor(() -> failed.errorView.getVisibility() == View.VISIBLE && failed.loadingView.getVisibility() == View.GONE));
-    }
-
-    @Test
-    public void marketCloseViewSlidesOutAndHides() {
-        thankyou host = launch(thankyou.class, null);
-        MarketCloseView view = new MarketCloseView(host, null);
-        host.addContentView(view, new ViewGroup.LayoutParams(-1, -2));
-        shadowOf(Looper.getMainLooper()).idle();
-        ((ViewGroup) view).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(View.GONE, view.getVisibility());
     }
 }

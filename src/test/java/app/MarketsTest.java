@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +29,7 @@ import com.sara777.androidmatkaa.starline_games;
 import com.sara777.androidmatkaa.starline_markets;
 import com.sara777.androidmatkaa.starline_timings;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -101,6 +105,7 @@ public class MarketsTest extends AppTest {
             assertEquals(tile[1].toString(), tile[2], next.getStringArrayListExtra("list").size());
             assertEquals(tile[3], next.getStringExtra("game") + " " + next.getStringExtra("open_av"));
         }
+        assertEquals(View.GONE, menu.findViewById(R.id.market_notice).getVisibility());
         menu.findViewById(R.id.back).performClick();
         assertTrue(menu.isFinishing());
     }
@@ -109,8 +114,16 @@ public class MarketsTest extends AppTest {
     public void closedSessionTileShowsTheMarketTimes() {
         games menu = launch(games.class, intent(games.class, "market", "Kalyan", "is_open", "0", "is_close", "1",
                 "open_time", "03:45 PM", "close_time", "05:45 PM"));
-        menu.findViewById(R.id.jodi).performClick();
-        assertTrue(dialogTexts().containsAll(List.of("Kalyan", "03:45 PM", "05:45 PM")));
+        for (int tile : new int[] {R.id.jodi, R.id.red_bracket}) {
+            ShadowAlertDialog.reset();
+            menu.findViewById(tile).performClick();
+            assertTrue(dialogTexts().containsAll(List.of("Kalyan", "03:45 PM", "05:45 PM")));
+        }
+        View notice = menu.findViewById(R.id.market_notice);
+        assertEquals(View.VISIBLE, notice.getVisibility());
+        ((ViewGroup) notice).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, notice.getVisibility());
     }
 
     @Test

@@ -92,7 +92,7 @@ public class SangamTest extends BidTest {
     @Test
     public void halfSangamFamilyPairsTheFamilyInBothSessions() throws Exception {
         user("1000");
-        HalfSangamFamily a = launch(HalfSangamFamily.class, intent(HalfSangamFamily.class, "halfsangam", "5"));
+        HalfSangamFamily a = fromGames(HalfSangamFamily.class, "1");
         enter(a, R.id.first, "5", R.id.second, "123", R.id.amount, "10", R.id.add);
         assertEquals(List.of("5 - 123", "5 - 236", "5 - 137", "5 - 367", "5 - 128", "5 - 268", "5 - 178", "5 - 678"), a.betNumbers);
         assertEquals("8", text(a, R.id.bid_count));
@@ -108,13 +108,13 @@ public class SangamTest extends BidTest {
 
     @Test
     public void halfSangamFamilyPutsEachErrorOnItsField() {
-        HalfSangamFamily a = launch(HalfSangamFamily.class, intent(HalfSangamFamily.class, "halfsangam", "5"));
+        HalfSangamFamily a = fromGames(HalfSangamFamily.class, "1");
         enter(a, R.id.first, "5", R.id.second, "123", R.id.amount, "3", R.id.add);
         assertEquals("Enter amount between 5 - 10000", error(a, R.id.amount));
-        enter(a, R.id.first, "9", R.id.amount, "10", R.id.add);
+        enter(a, R.id.first, "12", R.id.amount, "10", R.id.add);
         assertEquals("Enter Valid Number", error(a, R.id.first));
         a.sessionSpinner.setSelection(1);
-        enter(a, R.id.first, "123", R.id.second, "9", R.id.add);
+        enter(a, R.id.first, "123", R.id.second, "12", R.id.add);
         assertEquals("Enter Valid Number", error(a, R.id.second));
         enter(a, R.id.first, "12", R.id.second, "5", R.id.add);
         assertEquals("Enter Valid Number", error(a, R.id.first));
@@ -124,7 +124,7 @@ public class SangamTest extends BidTest {
     @Test
     public void halfSangamFamilyLockPromptGoesThroughLockScreen() {
         AppLockApplication.locked = true;
-        HalfSangamFamily a = launch(HalfSangamFamily.class, intent(HalfSangamFamily.class, "halfsangam", "5"));
+        HalfSangamFamily a = fromGames(HalfSangamFamily.class, "1");
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         prompt.findViewById(R.id.close).performClick();
         assertFalse(prompt.isShowing());
@@ -163,7 +163,7 @@ public class SangamTest extends BidTest {
     @Test
     public void familySangamCrossesTwoFamiliesAndBackClosesThePanelFirst() throws Exception {
         user("1000");
-        FamilySangam a = launch(FamilySangam.class, intent(FamilySangam.class, "fullsangam"));
+        FamilySangam a = fromGames(FamilySangam.class, "1");
         enter(a, R.id.first, "128", R.id.second, "550", R.id.amount, "10", R.id.add);
         assertEquals("32", text(a, R.id.bid_count));
         assertEquals("320", text(a, R.id.total_amount));
@@ -179,7 +179,7 @@ public class SangamTest extends BidTest {
 
     @Test
     public void familySangamPutsEachErrorOnItsField() {
-        FamilySangam a = launch(FamilySangam.class, intent(FamilySangam.class, "fullsangam"));
+        FamilySangam a = fromGames(FamilySangam.class, "1");
         enter(a, R.id.first, "321", R.id.second, "550", R.id.amount, "10", R.id.add);
         assertEquals("Enter Valid Number", error(a, R.id.first));
         enter(a, R.id.first, "123", R.id.second, "9", R.id.add);
@@ -194,7 +194,7 @@ public class SangamTest extends BidTest {
     @Test
     public void allInOneBulkTypesBidsBySessionAndPlacesThem() throws Exception {
         user("1000");
-        AllInOneBulk a = launch(AllInOneBulk.class, intent(AllInOneBulk.class, "all", "12", "123", "5").putExtra("open_av", "1"));
+        AllInOneBulk a = fromGames(AllInOneBulk.class, "1");
         assertEquals(View.GONE, a.findViewById(R.id.bet_list_container).getVisibility());
         enter(a, R.id.number, "12", R.id.amount, "10", R.id.add);
         enter(a, R.id.number, "123", R.id.add);
@@ -209,8 +209,8 @@ public class SangamTest extends BidTest {
 
     @Test
     public void allInOneBulkRefusesBadNumberAndLowAmount() {
-        AllInOneBulk a = launch(AllInOneBulk.class, intent(AllInOneBulk.class, "all", "12").putExtra("open_av", "1"));
-        enter(a, R.id.number, "13", R.id.amount, "10", R.id.add);
+        AllInOneBulk a = fromGames(AllInOneBulk.class, "1");
+        enter(a, R.id.number, "321", R.id.amount, "10", R.id.add);
         assertEquals("Enter valid number", error(a, R.id.number));
         enter(a, R.id.number, "12", R.id.amount, "4", R.id.add);
         assertEquals("Enter amount between 5 - 10000", error(a, R.id.amount));

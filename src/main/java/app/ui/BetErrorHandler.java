@@ -12,6 +12,17 @@ import com.keshav.R;
 /** Shows the dialog for a bet amount outside the minimum and maximum single bet amounts. */
 public final class BetErrorHandler {
 
+    /** Whether the amount is empty or outside the minimum and maximum single bet amounts; if so the dialog shows. */
+    public static boolean refusesAmount(Activity activity, String amount) {
+        SharedPreferences prefs = activity.getSharedPreferences("appkeys", 0);
+        if (amount.isEmpty() || Integer.parseInt(amount) < Integer.parseInt(prefs.getString("min_single_bet_amount", "" + AppUtils.RETRY_LIMIT))
+                || Integer.parseInt(amount) > Integer.parseInt(prefs.getString("max_single_bet_amount", "" + AppUtils.READ_TIMEOUT_MS))) {
+            showAmountError(activity);
+            return true;
+        }
+        return false;
+    }
+
     public static void showAmountError(Activity activity) {
         SharedPreferences prefs = activity.getSharedPreferences("appkeys", 0);
         String min = prefs.getString("min_single_bet_amount", "" + AppUtils.RETRY_LIMIT);

@@ -2,7 +2,6 @@ package com.sara777.androidmatkaa;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -12,7 +11,6 @@ import android.widget.EditText;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.callbacks.ScreenCallback;
-import app.ui.AppUtils;
 import app.ui.BaseActivity;
 import app.ui.BetErrorHandler;
 import app.ui.BettingGroupAltOptionClick;
@@ -93,14 +91,14 @@ public class BettingGroup extends BaseActivity {
         secondaryAltOption.setOnClickListener(new BettingGroupAltOptionClick(this, 1));
         findViewById(R.id.submit).setOnClickListener(v -> confirmBets());
         lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(7, this));
+        if (!"1".equals(getIntent().getStringExtra("open_av"))) {
+            secondTab.performClick();
+        }
     }
 
     private void confirmBets() {
-        SharedPreferences prefs = getSharedPreferences("appkeys", 0);
         String amount = amountInput.getText().toString();
-        if (amount.isEmpty() || Integer.parseInt(amount) < Integer.parseInt(prefs.getString("min_single_bet_amount", "" + AppUtils.RETRY_LIMIT))
-                || Integer.parseInt(amount) > Integer.parseInt(prefs.getString("max_single_bet_amount", "" + AppUtils.READ_TIMEOUT_MS))) {
-            BetErrorHandler.showAmountError(this);
+        if (BetErrorHandler.refusesAmount(this, amount)) {
             return;
         }
         selectedAmounts.clear();

@@ -7,6 +7,7 @@ import app.ui.GameOptionClickListener;
 import app.ui.GamesClickListener;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.keshav.R;
 import android.content.Context;
@@ -41,6 +42,33 @@ public class games extends BaseActivity {
         for (int i = 0; i < tiles.length; i++) {
             findViewById(tiles[i]).setOnClickListener(new GamesClickListener(this, i));
         }
+        Runnable allNumbers = () -> { fillSingleList(); fillJodiList(); fillPanaList(); };
+        tile(R.id.all_in_one, AllinOne.class, "all", false, allNumbers);
+        tile(R.id.all_in_one_bulk, AllInOneBulk.class, "all", true, allNumbers);
+        tile(R.id.betting_group, BettingGroup.class, "single", false, this::fillSingleList);
+        tile(R.id.crossing_jodi, CrossingJodi.class, "jodi", true, this::fillJodiList);
+        tile(R.id.crossing, crossing.class, "jodi", true, this::fillJodiList);
+        tile(R.id.red_bracket, RedBracket.class, "jodi", true, this::fillJodiList);
+        tile(R.id.sp_dp_tp, SpDpTp.class, "spdptp", false, this::fillPanaList);
+        tile(R.id.family_sangam, FamilySangam.class, "fullsangam", true, this::fillPanaList);
+        tile(R.id.half_sangam_family, HalfSangamFamily.class, "halfsangam", true, this::fillDigitList);
+        findViewById(R.id.market_notice).setVisibility("1".equals(openAvailable) ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * A tile that opens a bet screen with the numbers fill puts in, as the tiles above do, while its session takes bids
+     * (jodi and sangam games the open one, the others the close one); else the jodi or single panna tile shows the closed dialog.
+     */
+    private void tile(int id, Class<?> screen, String game, boolean openSession, Runnable fill) {
+        findViewById(id).setOnClickListener(v -> {
+            if (!(openSession ? openAvailable : closeAvailable).equals("1")) {
+                new GamesClickListener(this, openSession ? 0 : 1).onClick(v);
+                return;
+            }
+            numberList.clear();
+            fill.run();
+            startActivity(new Intent(this, screen).putExtra("market", marketName).putExtra("game", game).putExtra("list", numberList).setFlags(268435456).putExtra("open_av", openAvailable));
+        });
     }
 
     public void fillSingleList() {
