@@ -29,10 +29,11 @@ public final class ErrorListener implements Response.Listener, Response.ErrorLis
 
     public final LoadingDialogHelper loader;
 
-    public ErrorListener(Object screen, int kind, LoadingDialogHelper loader) {
-        this.screen = screen;
+    /** Kind 8 (BettingGroup's place-bet) is handed the loader first and the screen last. */
+    public ErrorListener(Object screen, int kind, Object loader) {
+        this.screen = kind == 8 ? loader : screen;
         this.kind = kind;
-        this.loader = loader;
+        this.loader = (LoadingDialogHelper) (kind == 8 ? screen : loader);
     }
 
     @Override

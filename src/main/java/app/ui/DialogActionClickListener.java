@@ -77,7 +77,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 LoadingDialogHelper loadingDialogHelper = new LoadingDialogHelper(bettingGroup);
                 loadingDialogHelper.showLoader();
                 RequestQueue requestQueue = Volley.newRequestQueue(bettingGroup);
-                Request request = new PlaceBetRequest(s.g_2.b(new StringBuilder(), AppUtils.API_BASE_URL, "place-bet"), new ErrorListener(bettingGroup, 8, loadingDialogHelper), new NetworkErrorListener(loadingDialogHelper, bettingGroup), numbers, amounts, market, gameType, gameName, bettingGroup);
+                Request request = new PlaceBetRequest(s.g_2.b(new StringBuilder(), AppUtils.API_BASE_URL, "place-bet"), new ErrorListener(loadingDialogHelper, 8, bettingGroup), new NetworkErrorListener(loadingDialogHelper, bettingGroup), numbers, amounts, market, gameType, gameName, bettingGroup);
                 request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
                 requestQueue.add(request);
                 break;

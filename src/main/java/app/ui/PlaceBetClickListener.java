@@ -52,7 +52,7 @@ public final class PlaceBetClickListener implements View.OnClickListener
         confirmView.confirmButton.setVisibility(View.GONE);
         confirmView.cancelButton.setVisibility(View.GONE);
         confirmView.progressLayout.setVisibility(View.VISIBLE);
-        confirmView.progressAnimation.setIndeterminate(true);
+        confirmView.progressAnimation.playAnimation();
 
         // Each list is joined by its elements' toString(). For example, [1, 2, 3] becomes "1,2,3",
         // and an empty list becomes "".
@@ -63,12 +63,13 @@ public final class PlaceBetClickListener implements View.OnClickListener
         RequestQueue queue = Volley.newRequestQueue(context);
         String url = AppUtils.API_BASE_URL + "place-bet";
 
-        // gameName is sent as the market and betType as the timing.
+        // The argument order differs from the field order: betType is passed before array3, and
+        // gameName after it.
         Request stringRequest = new MarketBetRequest(
                 url,
                 new SuccessListener(confirmView, 5, context),
-                new ErrorToastListener(context), array1, array2, gameName,
-                array3, betType, context);
+                new ErrorToastListener(context), array1, array2, betType,
+                array3, gameName, context);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
         queue.add(stringRequest);
     }

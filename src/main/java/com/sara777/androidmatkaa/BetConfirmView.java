@@ -3,10 +3,11 @@ package com.sara777.androidmatkaa;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
 
 import com.keshav.R;
 
@@ -27,7 +28,7 @@ public class BetConfirmView extends PanelView {
     public View confirmButton;
     public View cancelButton;
     public View progressLayout;
-    public ProgressBar progressAnimation;
+    public LottieAnimationView progressAnimation;
     public RecyclerView betList;
     public TextView totalText;
     public String market;
@@ -80,6 +81,7 @@ public class BetConfirmView extends PanelView {
     }
 
     public void confirm() {
-        new PlaceBetClickListener(this, numbers, amounts, types, getContext(), market, timing).onClick(confirmButton);
+        // PlaceBetClickListener sends its gameName as the timing and its betType as the market.
+        new PlaceBetClickListener(this, numbers, amounts, types, getContext(), timing, market).onClick(confirmButton);
     }
 }
