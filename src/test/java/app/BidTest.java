@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -63,14 +64,16 @@ public abstract class BidTest extends AppTest {
         return out;
     }
 
-    /** Submit opens the confirmation with the bids and total; confirm places them and opens thankyou. */
-    protected static void submitAndConfirm(Activity a, int bids, String total) {
+    /** Submit opens the confirmation with the bids and total; confirm places them and opens thankyou (its intent is returned). */
+    protected static Intent submitAndConfirm(Activity a, int bids, String total) {
         a.findViewById(R.id.submit).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.bet_confirm).getVisibility());
         assertEquals(bids, ((RecyclerView) a.findViewById(R.id.confirm_list)).getAdapter().getItemCount());
         assertEquals("Total " + total, text(a, R.id.confirm_total));
         a.findViewById(R.id.confirm_button).performClick();
-        assertEquals(thankyou.class.getName(), nextStarted().getComponent().getClassName());
+        Intent done = nextStarted();
+        assertEquals(thankyou.class.getName(), done.getComponent().getClassName());
         assertTrue(a.isFinishing());
+        return done;
     }
 }

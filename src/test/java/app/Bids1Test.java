@@ -18,8 +18,10 @@ import com.keshav.R;
 import com.sara777.androidmatkaa.BettingGroup;
 import com.sara777.androidmatkaa.LockScreen;
 import com.sara777.androidmatkaa.OddEven;
+import com.sara777.androidmatkaa.bazar;
 import com.sara777.androidmatkaa.betting;
 import com.sara777.androidmatkaa.digit_based_jodi;
+import com.sara777.androidmatkaa.games;
 import com.sara777.androidmatkaa.group_jodi;
 import com.sara777.androidmatkaa.jodi_bulk;
 import com.sara777.androidmatkaa.main_bulk;
@@ -59,7 +61,9 @@ public class Bids1Test extends BidTest {
     @Test
     public void singleBetAddsOpenAndCloseBidsAndPlacesThem() throws Exception {
         user("1000");
-        single_bet a = open(single_bet.class, "doublepatti", "112", "113", "122");
+        games menu = launch(games.class, new Intent(ApplicationProvider.getApplicationContext(), games.class).putExtra("market", "Kalyan").putExtra("is_open", "1").putExtra("is_close", "1"));
+        click(menu, R.id.double_panna);
+        single_bet a = launch(single_bet.class, nextStarted());
         type(a, R.id.number, "112");
         type(a, R.id.amount, "20");
         click(a, R.id.add);
@@ -72,8 +76,12 @@ public class Bids1Test extends BidTest {
         assertEquals(List.of("112", "20", "OPEN", "122", "30", "CLOSE"), rows(a, R.id.bet_list));
         click(a, R.id.submit);
         assertEquals(rows(a, R.id.bet_list), rows(a, R.id.confirm_list));
-        submitAndConfirm(a, 2, "50");
+        thankyou done = launch(thankyou.class, submitAndConfirm(a, 2, "50"));
         assertEquals(List.of("Kalyan doublepatti OPEN 112 20", "Kalyan doublepatti CLOSE 122 30"), record());
+        click(done, R.id.continue_button);
+        Intent back = nextStarted();
+        assertEquals("games Kalyan 1 1", screen(back) + " " + back.getStringExtra("market") + " " + back.getStringExtra("is_open") + " " + back.getStringExtra("is_close"));
+        assertTrue(done.isFinishing());
         assertEquals("950", wallet());
     }
 

@@ -151,17 +151,6 @@ public class InfoTest extends AppTest {
     }
 
     @Test
-    public void thankyouContinuesHomeOrBackToTheMarketGames() {
-        thankyou screen = launch(thankyou.class, null);
-        assertEquals(List.of("MainActivity"), clickAll(screen, R.id.continue_button));
-        screen = launch(thankyou.class, new Intent(app(), thankyou.class).putExtra("market", "Kalyan").putExtra("is_open", "1").putExtra("is_close", "1"));
-        screen.findViewById(R.id.continue_button).performClick();
-        Intent games = shadowOf(app()).getNextStartedActivity();
-        assertEquals("games Kalyan 1 1", target(games) + " " + games.getStringExtra("market") + " " + games.getStringExtra("is_open") + " " + games.getStringExtra("is_close"));
-        assertTrue(screen.isFinishing());
-    }
-
-    @Test
     public void webViewLoadsTheUrlAndEndsOnTheSentinels() {
         WebViewScreen screen = launch(WebViewScreen.class, new Intent(app(), WebViewScreen.class).putExtra("url", server.url() + "/pay/T1"));
         assertEquals(server.url() + "/pay/T1", shadowOf(screen.webView).getLastLoadedUrl());

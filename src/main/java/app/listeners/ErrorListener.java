@@ -52,7 +52,7 @@ public final class ErrorListener implements Response.Listener, Response.ErrorLis
             }
             switch (this.kind) {
                 case 8:
-                    activity.startActivity(new Intent(activity, thankyou.class));
+                    activity.startActivity(new Intent(activity, thankyou.class).putExtras(activity.getIntent()));
                     break;
                 case 9:
                     activity.startActivity(new Intent(activity, SetMPin.class));

@@ -48,7 +48,7 @@ public final class SuccessListener implements Response.Listener {
                         return;
                     }
                     confirmView.close();
-                    context.startActivity(new Intent(context, thankyou.class));
+                    context.startActivity(new Intent(context, thankyou.class).putExtras(((Activity) context).getIntent()));
                     ((Activity) context).finish();
                 } catch (JSONException e) {
                     e.printStackTrace();
