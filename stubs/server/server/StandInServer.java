@@ -109,7 +109,7 @@ public final class StandInServer {
                 "username", a.username, "email", a.email, "referral_code", a.code, "is_admin", a.admin ? 1 : 0));
         session("home", (a, p) -> ok("wallet", String.valueOf(a.wallet), "referral_code", a.code, "data", games("main", null)));
         // Markets, bids, results
-        session("bazar", (a, p) -> ok("data", games("main", null)));
+        session("bazar", this::bazar);
         session("starline_markets", this::starlineMarkets);
         session("starline_timings", this::starlineTimings);
         session("delhi_markets", (a, p) -> ok("rates", obj("single", rates.get("delhi.single"), "jodi", rates.get("delhi.jodi")),
@@ -390,6 +390,18 @@ public final class StandInServer {
                     "is_open", open, "time", m.close.format(AMPM), "result", result));
         }
         return list;
+    }
+
+    // One row per main market's game (single, jodi) with its hours; the app keeps the rows of its market.
+    private String bazar(Account a, Map<String, String> p) {
+        JSONArray list = new JSONArray();
+        for (Market m : markets) {
+            if (!m.kind.equals("main")) continue;
+            String result = results.getOrDefault(today() + "|" + m.name, "***-**-***");
+            list.put(obj("market", m.name, "name", "single", "is_open", now().isBefore(m.close) ? "1" : "0", "time", m.open.format(AMPM) + " - " + m.close.format(AMPM), "result", result));
+            list.put(obj("market", m.name, "name", "jodi", "is_open", now().isBefore(m.open) ? "1" : "0", "time", m.open.format(AMPM), "result", result));
+        }
+        return ok("data", list);
     }
 
     private String starlineMarkets(Account a, Map<String, String> p) {

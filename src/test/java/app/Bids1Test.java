@@ -3,10 +3,12 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -289,11 +291,17 @@ public class Bids1Test extends BidTest {
         ((TextView) ((ViewGroup) a.findViewById(R.id.numbers)).getChildAt(number).findViewById(R.id.amount)).setText(amount);
     }
 
+    /** betting as Kalyan's bazar opens it from the row of a game. */
+    private static betting bettingFromBazar(int row) {
+        bazar list = launch(bazar.class, new Intent(ApplicationProvider.getApplicationContext(), bazar.class).putExtra("market", "Kalyan"));
+        MarketsTest.row(list.recyclerView, row).itemView.performClick();
+        return launch(betting.class, nextStarted());
+    }
+
     @Test
     public void bettingSubmitsTheNonZeroAmountsWithTheChosenSession() throws Exception {
         user("1000");
-        betting a = launch(betting.class, new Intent(ApplicationProvider.getApplicationContext(), betting.class)
-                .putExtra("market", "Kalyan").putExtra("game", "single").putExtra("timing", "03:45 PM"));
+        betting a = bettingFromBazar(0);
         amountFor(a, 3, "3");
         click(a, R.id.submit);
         assertEquals("Enter amount between 5 - 10000", dialogText());
@@ -306,6 +314,25 @@ public class Bids1Test extends BidTest {
         a.sessionSpinner.setSelection(1);
         submitAndConfirm(a, 2, "30");
         assertEquals(List.of("Kalyan single CLOSE 3 10", "Kalyan single CLOSE 7 20"), record());
+    }
+
+    @Test
+    public void bettingOnTheJodiRowKeepsConfirmOnScreenForManyBidsThenContinuesHome() throws Exception {
+        user("1000");
+        betting a = bettingFromBazar(1);
+        for (int i = 0; i < 30; i++) {
+            amountFor(a, i, "10");
+        }
+        click(a, R.id.submit);
+        shadowOf(Looper.getMainLooper()).idle();
+        View confirm = a.findViewById(R.id.confirm_button);
+        int[] at = new int[2];
+        confirm.getLocationInWindow(at);
+        assertTrue(confirm.getHeight() > 0 && at[1] + confirm.getHeight() <= a.getWindow().getDecorView().getHeight());
+        thankyou done = launch(thankyou.class, submitAndConfirm(a, 30, "300"));
+        assertEquals(List.of("Kalyan jodi OPEN 00 10", "Kalyan jodi OPEN 29 10"), List.of(record().get(0), record().get(29)));
+        click(done, R.id.continue_button);
+        assertEquals("MainActivity", screen(nextStarted()));
     }
 
     @Test

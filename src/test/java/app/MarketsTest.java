@@ -129,19 +129,21 @@ public class MarketsTest extends AppTest {
     }
 
     @Test
-    public void bazarListsOpenAndClosedMarkets() {
+    public void bazarListsTheMarketsOpenAndClosedGames() {
         server.setTime("16:00");
         bazar list = launch(bazar.class, intent(bazar.class, "market", "Kalyan"));
-        RecyclerView.ViewHolder kalyan = row(list.recyclerView, 0), mainBazar = row(list.recyclerView, 2);
-        assertEquals(List.of("Main Bazar", "09:35 PM - 11:55 PM"), texts(mainBazar.itemView));
-        assertEquals(List.of(list.getColor(R.color.md_red_600), list.getColor(R.color.md_green_800)), List.of(
-                ((ColorDrawable) kalyan.itemView.getBackground()).getColor(), ((ColorDrawable) mainBazar.itemView.getBackground()).getColor()));
-        kalyan.itemView.performClick();
+        RecyclerView.ViewHolder single = row(list.recyclerView, 0), jodi = row(list.recyclerView, 1);
+        assertEquals(2, list.recyclerView.getAdapter().getItemCount());
+        assertEquals(List.of("single", "03:45 PM - 05:45 PM"), texts(single.itemView));
+        assertEquals(List.of("jodi", "03:45 PM"), texts(jodi.itemView));
+        assertEquals(List.of(list.getColor(R.color.md_green_800), list.getColor(R.color.md_red_600)), List.of(
+                ((ColorDrawable) single.itemView.getBackground()).getColor(), ((ColorDrawable) jodi.itemView.getBackground()).getColor()));
+        jodi.itemView.performClick();
         assertEquals("Market is closed for betting", ShadowToast.getTextOfLatestToast());
-        mainBazar.itemView.performClick();
+        single.itemView.performClick();
         Intent next = nextStarted();
         assertEquals("betting", screen(next));
-        assertEquals("Main Bazar", next.getStringExtra("game"));
+        assertEquals("Kalyan single", next.getStringExtra("market") + " " + next.getStringExtra("game"));
     }
 
     @Test
@@ -195,6 +197,7 @@ public class MarketsTest extends AppTest {
     @Test
     public void starlineGamesOpenBulkAndDoublePatti() {
         starline_games menu = launch(starline_games.class, intent(starline_games.class, "market", "Kalyan Starline 02:00 PM", "timing", "02:00 PM"));
+        assertEquals("Kalyan Starline 02:00 PM", text(menu, R.id.market));
         menu.findViewById(R.id.single_bulk).performClick();
         Intent next = nextStarted();
         assertEquals("main_bulk", screen(next));

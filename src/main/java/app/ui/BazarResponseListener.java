@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-/** Volley listener of the bazar request: data[] {name, is_open, time, result} become the market list. */
+/** Volley listener of the bazar request: data[] {market, name, is_open, time, result}: the rows of the screen's market become its list of games. */
 public final class BazarResponseListener implements Response.Listener {
     public final bazar activity;
 
@@ -33,6 +33,9 @@ public final class BazarResponseListener implements Response.Listener {
                 ArrayList<String> extras = new ArrayList<>();
                 for (int i = 0; i < data.length(); i++) {
                     JSONObject item = data.getJSONObject(i);
+                    if (!item.getString("market").equals(screen.market)) {
+                        continue;
+                    }
                     names.add(item.getString("name"));
                     activeFlags.add(item.getString("is_open"));
                     times.add(item.getString("time"));

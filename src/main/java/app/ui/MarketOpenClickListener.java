@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.sara777.androidmatkaa.betting;
 
-/** Opens betting for an open bazar row: the adapter's market, the row's name as game and its time. */
+/** Opens betting for an open bazar row: the adapter's market, the row's name (that market's game) and its time. */
 public final class MarketOpenClickListener implements View.OnClickListener {
     public final MarketAdapter adapter;
     public final int position;

@@ -23,7 +23,7 @@ public class starline_games extends BaseActivity {
         market = getIntent().getStringExtra("market");
         lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskCallback(24, this));
         timing = getIntent().getStringExtra("timing");
-        ((TextView) findViewById(R.id.market)).setText(market + " " + timing);
+        ((TextView) findViewById(R.id.market)).setText(market);
         findViewById(R.id.double_patti).setOnClickListener(new ClickHandler(28, this));
         findViewById(R.id.single_bulk).setOnClickListener(new ActionClickListener(25, this));
     }
