@@ -3,10 +3,12 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,8 +20,10 @@ import com.keshav.R;
 import com.sara777.androidmatkaa.BettingGroup;
 import com.sara777.androidmatkaa.LockScreen;
 import com.sara777.androidmatkaa.OddEven;
+import com.sara777.androidmatkaa.bazar;
 import com.sara777.androidmatkaa.betting;
 import com.sara777.androidmatkaa.digit_based_jodi;
+import com.sara777.androidmatkaa.games;
 import com.sara777.androidmatkaa.group_jodi;
 import com.sara777.androidmatkaa.jodi_bulk;
 import com.sara777.androidmatkaa.main_bulk;
@@ -59,7 +63,9 @@ public class Bids1Test extends BidTest {
     @Test
     public void singleBetAddsOpenAndCloseBidsAndPlacesThem() throws Exception {
         user("1000");
-        single_bet a = open(single_bet.class, "doublepatti", "112", "113", "122");
+        games menu = launch(games.class, new Intent(ApplicationProvider.getApplicationContext(), games.class).putExtra("market", "Kalyan").putExtra("is_open", "1").putExtra("is_close", "1"));
+        click(menu, R.id.double_panna);
+        single_bet a = launch(single_bet.class, nextStarted());
         type(a, R.id.number, "112");
         type(a, R.id.amount, "20");
         click(a, R.id.add);
@@ -72,8 +78,12 @@ public class Bids1Test extends BidTest {
         assertEquals(List.of("112", "20", "OPEN", "122", "30", "CLOSE"), rows(a, R.id.bet_list));
         click(a, R.id.submit);
         assertEquals(rows(a, R.id.bet_list), rows(a, R.id.confirm_list));
-        submitAndConfirm(a, 2, "50");
+        thankyou done = launch(thankyou.class, submitAndConfirm(a, 2, "50"));
         assertEquals(List.of("Kalyan doublepatti OPEN 112 20", "Kalyan doublepatti CLOSE 122 30"), record());
+        click(done, R.id.continue_button);
+        Intent back = nextStarted();
+        assertEquals("games Kalyan 1 1", screen(back) + " " + back.getStringExtra("market") + " " + back.getStringExtra("is_open") + " " + back.getStringExtra("is_close"));
+        assertTrue(done.isFinishing());
         assertEquals("950", wallet());
     }
 
@@ -281,11 +291,17 @@ public class Bids1Test extends BidTest {
         ((TextView) ((ViewGroup) a.findViewById(R.id.numbers)).getChildAt(number).findViewById(R.id.amount)).setText(amount);
     }
 
+    /** betting as Kalyan's bazar opens it from the row of a game. */
+    private static betting bettingFromBazar(int row) {
+        bazar list = launch(bazar.class, new Intent(ApplicationProvider.getApplicationContext(), bazar.class).putExtra("market", "Kalyan"));
+        MarketsTest.row(list.recyclerView, row).itemView.performClick();
+        return launch(betting.class, nextStarted());
+    }
+
     @Test
     public void bettingSubmitsTheNonZeroAmountsWithTheChosenSession() throws Exception {
         user("1000");
-        betting a = launch(betting.class, new Intent(ApplicationProvider.getApplicationContext(), betting.class)
-                .putExtra("market", "Kalyan").putExtra("game", "single").putExtra("timing", "03:45 PM"));
+        betting a = bettingFromBazar(0);
         amountFor(a, 3, "3");
         click(a, R.id.submit);
         assertEquals("Enter amount between 5 - 10000", dialogText());
@@ -298,6 +314,25 @@ public class Bids1Test extends BidTest {
         a.sessionSpinner.setSelection(1);
         submitAndConfirm(a, 2, "30");
         assertEquals(List.of("Kalyan single CLOSE 3 10", "Kalyan single CLOSE 7 20"), record());
+    }
+
+    @Test
+    public void bettingOnTheJodiRowKeepsConfirmOnScreenForManyBidsThenContinuesHome() throws Exception {
+        user("1000");
+        betting a = bettingFromBazar(1);
+        for (int i = 0; i < 30; i++) {
+            amountFor(a, i, "10");
+        }
+        click(a, R.id.submit);
+        shadowOf(Looper.getMainLooper()).idle();
+        View confirm = a.findViewById(R.id.confirm_button);
+        int[] at = new int[2];
+        confirm.getLocationInWindow(at);
+        assertTrue(confirm.getHeight() > 0 && at[1] + confirm.getHeight() <= a.getWindow().getDecorView().getHeight());
+        thankyou done = launch(thankyou.class, submitAndConfirm(a, 30, "300"));
+        assertEquals(List.of("Kalyan jodi OPEN 00 10", "Kalyan jodi OPEN 29 10"), List.of(record().get(0), record().get(29)));
+        click(done, R.id.continue_button);
+        assertEquals("MainActivity", screen(nextStarted()));
     }
 
     @Test
