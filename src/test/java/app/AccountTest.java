@@ -7,11 +7,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +22,6 @@ import com.sara777.androidmatkaa.LockScreen;
 import com.sara777.androidmatkaa.LoginUsername;
 import com.sara777.androidmatkaa.MainActivity;
 import com.sara777.androidmatkaa.OTPVerification;
-import com.sara777.androidmatkaa.PermissionScreen;
 import com.sara777.androidmatkaa.ReoverAccount;
 import com.sara777.androidmatkaa.SetMPin;
 import com.sara777.androidmatkaa.language;
@@ -78,7 +75,8 @@ public class AccountTest extends AppTest {
     public void loginMistakesShowTheirMessages() {
         login screen = launch(login.class, null);
         type(screen, R.id.mobile, "98765");
-        screen.findViewById(R.id.submit).performClick();
+        screen.findViewById(R.id.login_other).performClick();
+        assertEquals("Login", text(screen, R.id.login_other));
         assertEquals("Enter valid mobile number", screen.mobileInput.getError().toString());
         screen = loginStep("9876543210");
         type(screen, R.id.password, "wrong");
@@ -126,7 +124,8 @@ public class AccountTest extends AppTest {
     public void signupScreenRegistersThroughOtp() {
         server.config.put("otp_for_signup", "1");
         prefs().edit().putString("otp_for_signup", "1").apply();
-        signup screen = launch(signup.class, null);
+        launch(login.class, null).findViewById(R.id.signup).performClick();
+        signup screen = launch(signup.class, nextStarted());
         type(screen, R.id.mobile, "9000000002");
         screen.findViewById(R.id.submit).performClick();
         assertEquals("Enter name", screen.nameInput.getError().toString());
@@ -218,7 +217,7 @@ public class AccountTest extends AppTest {
     public void profileChangesThePassword() {
         AppLockApplication.locked = false;
         prefs().edit().putString("session", server.sessionOf("9876543210")).apply();
-        profile screen = launch(profile.class, null);
+        profile screen = launch(profile.class, HomeTest.fromHome("Change Password"));
         type(screen, R.id.old_password, "wrong");
         type(screen, R.id.password, "newpass1");
         type(screen, R.id.confirm_password, "newpass1");
@@ -252,15 +251,5 @@ public class AccountTest extends AppTest {
         dialog.findViewById(R.id.close).performClick();
         assertEquals("android.settings.LOCALE_SETTINGS", nextStarted().getAction());
         assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void permissionScreenAsksForNotificationsAndGoesOn() {
-        PermissionScreen screen = launch(PermissionScreen.class, null);
-        screen.findViewById(R.id.submit).performClick();
-        String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
-        assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked[0]);
-        screen.onRequestPermissionsResult(1, asked, new int[] {PackageManager.PERMISSION_DENIED});
-        assertTrue(screen.isFinishing());
     }
 }

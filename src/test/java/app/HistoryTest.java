@@ -177,7 +177,7 @@ public class HistoryTest extends AppTest {
         RecyclerView entries = list(launch(passbook.class, null), R.id.recyclerView);
         assertEquals(2, entries.getAdapter().getItemCount());
         String[][] rows = {{"+1000", "Opening balance", "₹0", "₹1000"}, {"-100", "Bid on Kalyan", "₹1000", "₹900"}};
-        int[] colours = {android.R.color.holo_green_dark, android.R.color.holo_red_dark}, icons = {R.drawable.tr_up, R.drawable.tr_down};
+        int[] colours = {android.R.color.holo_green_dark, R.color.md_red_a100}, icons = {R.drawable.tr_up, R.drawable.tr_down};
         for (int i = 0; i < 2; i++) {
             View row = entries.getChildAt(i);
             assertTrue(texts(row).containsAll(List.of(rows[i])));
@@ -198,7 +198,7 @@ public class HistoryTest extends AppTest {
     public void ledgerShowsTheStatusBadgeOfEachTransaction() throws Exception {
         server.markPaid(new JSONObject(post("deposit_order", "amount", "200")).getString("hash_key"));
         post("deposit_order", "amount", "300");
-        RecyclerView rows = list(launch(ledger.class, null), R.id.recyclerView);
+        RecyclerView rows = list(launch(ledger.class, HomeTest.fromHome("Ledger")), R.id.recyclerView);
         assertEquals(2, rows.getAdapter().getItemCount());
         int[][] badges = {{View.VISIBLE, View.GONE}, {View.GONE, View.VISIBLE}};
         for (int i = 0; i < 2; i++) {

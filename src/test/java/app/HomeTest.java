@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.keshav.R;
 import com.sara777.androidmatkaa.MainActivity;
+import com.sara777.androidmatkaa.PermissionScreen;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +61,14 @@ public class HomeTest extends AppTest {
     public void loggedIn() {
         AppLockApplication.locked = false;
         prefs().edit().putString("session", server.sessionOf("9876543210")).putString("mobile", "9876543210").apply();
+        shadowOf(app()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    /** The intent that the home menu's item starts, notifications allowed. */
+    static Intent fromHome(String item) {
+        shadowOf(app()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        child(launch(MainActivity.class, null).findViewById(R.id.menu), item).performClick();
+        return nextStarted();
     }
 
     @After
@@ -97,7 +106,7 @@ public class HomeTest extends AppTest {
         assertEquals("DelhiJodiMarkets,VIEW wa.me,deposit_money,VIEW null,-,earn,chart_menu,SEND,my_bids,howot,"
                 + "withdraw,deposit_money,SubmitIdea,VIEW null,passbook,TransferCoin,Settings,withdraw,"
                 + "DelhiJodiMarkets,VIEW wa.me,rate,funds,ChatScreen,language,my_bids,rate,howot,"
-                + "withdraw,-,Wallet,Guessing,VIEW null,passbook,VIEW play.google.com,Wallet,WithdrawDetails", String.join(",", opened));
+                + "withdraw,-,Wallet,Guessing,VIEW null,passbook,VIEW play.google.com,Wallet,WithdrawDetails,profile,LockScreenReset,ledger", String.join(",", opened));
         assertTrue(FirebaseMessaging.getInstance().topics.contains("result"));
     }
 
@@ -113,6 +122,24 @@ public class HomeTest extends AppTest {
         home.darkModeSwitch.performClick();
         assertEquals("1", prefs().getString("dark_mode", null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(0xFF212121, launch(MainActivity.class, null).getColor(R.color.cardBackground));
+    }
+
+    @Test
+    public void homeAsksOnceForNotificationsOnItsScreen() {
+        shadowOf(app()).denyPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        home();
+        Intent ask = shadowOf(app()).getNextStartedActivity();
+        assertEquals("PermissionScreen", target(ask));
+        PermissionScreen screen = launch(PermissionScreen.class, ask);
+        screen.findViewById(R.id.submit).performClick();
+        String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+        assertArrayEquals(new String[] {android.Manifest.permission.POST_NOTIFICATIONS}, asked);
+        screen.onRequestPermissionsResult(1, asked, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertTrue(screen.isFinishing());
+        shadowOf(app()).clearNextStartedActivities();
+        home();
+        assertEquals("-", target(shadowOf(app()).getNextStartedActivity()));
     }
 
     @Test

@@ -69,7 +69,7 @@ public class InfoTest extends AppTest {
             settings.findViewById(id).performClick();
         }
         assertTrue(waitFor(() -> prefs().getString("delhi", "").equals("1") && prefs().getString("starline", "").equals("1")
-                && prefs().getString("result", "").equals("1")));
+                && prefs().getString("result", "").equals("1") && prefs().getString("all", "").equals("1")));
         assertTrue(FirebaseMessaging.getInstance().topics.containsAll(List.of("delhi", "starline", "result")));
         for (int id : switches) {
             settings.findViewById(id).performClick();

@@ -76,8 +76,10 @@ public class LockTest extends AppTest {
     @Test
     public void eyeShowsAndHidesThePin() {
         LockScreen screen = lockScreen(null, "");
+        assertEquals(R.drawable.eye, shadowOf(screen.eyeIcon.getDrawable()).getCreatedFromResId());
         screen.eyeIcon.performClick();
         assertEquals(InputType.TYPE_CLASS_NUMBER, screen.passwordField.getInputType());
+        assertEquals(R.drawable.hide, shadowOf(screen.eyeIcon.getDrawable()).getCreatedFromResId());
         screen.eyeIcon.performClick();
         assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD, screen.passwordField.getInputType());
     }
@@ -93,7 +95,7 @@ public class LockTest extends AppTest {
     @Test
     public void pausedPastTheDelayLocksAndProfileGoesThroughLockScreen() {
         AppLockApplication.locked = false;
-        ActivityController<profile> controller = Robolectric.buildActivity(profile.class).setup();
+        ActivityController<profile> controller = Robolectric.buildActivity(profile.class, HomeTest.fromHome("Change Password")).setup();
         controller.pause();
         ShadowLooper.idleMainLooper(49, TimeUnit.MINUTES);
         controller.resume();
@@ -118,7 +120,7 @@ public class LockTest extends AppTest {
     @Test
     public void resetChecksTheOldPinThenStoresTheNewOne() {
         prefs().edit().putString("mpin", "1234").apply();
-        LockScreenReset screen = launch(LockScreenReset.class, null);
+        LockScreenReset screen = launch(LockScreenReset.class, HomeTest.fromHome("Change MPIN"));
         screen.oldPinInput.setText("1111");
         screen.newPinInput.setText("5678");
         screen.confirmPinInput.setText("5679");
@@ -136,7 +138,7 @@ public class LockTest extends AppTest {
     @Test
     public void forgotPinLogsOutToSplash() {
         prefs().edit().putString("session", "tok").putString("mpin", "1234").apply();
-        LockScreenReset screen = launch(LockScreenReset.class, null);
+        LockScreenReset screen = launch(LockScreenReset.class, HomeTest.fromHome("Change MPIN"));
         screen.findViewById(R.id.forgot).performClick();
         assertEquals(splash.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(prefs().getAll().isEmpty());

@@ -69,6 +69,7 @@ public class MarketsTest extends AppTest {
     @Test
     public void homeMarketRowsOpenTheirGameSelection() {
         server.setTime("16:00");
+        shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         MainActivity home = launch(MainActivity.class, null);
         RecyclerView.ViewHolder kalyan = row(home.marketsList, 0);
         assertEquals(List.of("Kalyan", "03:45 PM-05:45 PM"), texts(kalyan.itemView));
@@ -183,7 +184,7 @@ public class MarketsTest extends AppTest {
         assertTrue(waitFor(() -> "0".equals(prefs().getString("starline", null))));
         assertFalse(FirebaseMessaging.getInstance().topics.contains("starline"));
         slots.toggleSwitch.setChecked(true);
-        assertTrue(FirebaseMessaging.getInstance().topics.contains("starline"));
+        assertTrue(FirebaseMessaging.getInstance().topics.contains("starline") && waitFor(() -> "1".equals(prefs().getString("starline", null))));
         slots.findViewById(R.id.result_history).performClick();
         assertEquals("starline", nextStarted().getStringExtra("type"));
         slots.overlayView.performClick();

@@ -95,7 +95,7 @@ public final class PassbookAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             viewHolder.iconView.setImageDrawable(context.getDrawable(R.drawable.tr_up));
         } else {
             viewHolder.amountView.setText("-" + amount);
-            viewHolder.amountView.setTextColor(context.getResources().getColor(android.R.color.holo_red_dark));
+            viewHolder.amountView.setTextColor(context.getResources().getColor(R.color.md_red_a100));
             viewHolder.iconView.setImageDrawable(context.getDrawable(R.drawable.tr_down));
         }
 

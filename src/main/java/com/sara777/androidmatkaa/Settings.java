@@ -46,7 +46,7 @@ public class Settings extends BaseActivity {
         all.setChecked(preferences.getString("all", "0").equals("1"));
         all.setOnCheckedChangeListener((button, on) -> {
             if (on) {
-                FirebaseMessaging.getInstance().subscribeToTopic("all");
+                FirebaseMessaging.getInstance().subscribeToTopic("all").addOnCompleteListener(task -> preferences.edit().putString("all", "1").apply());
             } else {
                 FirebaseMessaging.getInstance().unsubscribeFromTopic("all").addOnCompleteListener(new ActionCallback(12, this));
             }

@@ -54,6 +54,7 @@ public class login extends BaseActivity {
         findViewById(R.id.submit).setOnClickListener(new ViewClickListener(22, this));
         findViewById(R.id.login_other).setOnClickListener(new ClickDispatcher(17, this));
         findViewById(R.id.forgot).setOnClickListener(new ActionClickListener(22, this));
+        findViewById(R.id.signup).setOnClickListener(v -> startActivity(new Intent(this, signup.class)));
     }
 
     public void signUp() {

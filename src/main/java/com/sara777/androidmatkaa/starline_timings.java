@@ -63,7 +63,7 @@ public class starline_timings extends BaseActivity {
         toggleSwitch.setChecked(preferences.getString("starline", "0").equals("1"));
         toggleSwitch.setOnCheckedChangeListener((button, checked) -> {
             if (checked) {
-                FirebaseMessaging.getInstance().subscribeToTopic("starline");
+                FirebaseMessaging.getInstance().subscribeToTopic("starline").addOnCompleteListener(task -> preferences.edit().putString("starline", "1").apply());
             } else {
                 FirebaseMessaging.getInstance().unsubscribeFromTopic("starline").addOnCompleteListener(new ActionCallback(25, this));
             }
