@@ -26,6 +26,8 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -122,7 +124,9 @@ public class HomeTest extends AppTest {
         home.darkModeSwitch.performClick();
         assertEquals("1", prefs().getString("dark_mode", null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        assertEquals(0xFF212121, launch(MainActivity.class, null).getColor(R.color.cardBackground));
+        ActivityController<MainActivity> night = Robolectric.buildActivity(MainActivity.class).create();
+        assertEquals(0xFF212121, night.get().getColor(R.color.cardBackground));
+        night.destroy();
     }
 
     @Test
