@@ -73,6 +73,7 @@ public final class StandInServer {
         boolean admin;
         String mobile, name, password, username = "", email = "", code;
         Map<String, String> details;
+        Account referrer;
     }
 
     private static final class Market {
@@ -159,7 +160,16 @@ public final class StandInServer {
         session("notice", (a, p) -> ok("content", String.join("<br>", notices)));
         session("howot", (a, p) -> content("game_rules"));
         endpoints.put("game_rules", endpoints.get("howot"));
-        session("earn", (a, p) -> ok("data", seed.getProperty("content.earn").replace("{code}", a.code), "referral_code", a.code));
+        session("earn", (a, p) -> {
+            if (p.get("code") == null) return ok("data", seed.getProperty("content.earn").replace("{code}", a.code), "referral_code", a.code);
+            for (Account o : accounts) {
+                if (o != a && o.code.equalsIgnoreCase(p.get("code").trim())) {
+                    a.referrer = o;
+                    return ok("data", "Referral code " + o.code + " of " + o.name + " applied");
+                }
+            }
+            return obj("success", false, "data", "Invalid referral code").toString();
+        });
         session("videos", (a, p) -> ok("data", list(videos, r -> true, "title", "videoPath")));
         session("notifications", (a, p) -> ok("data", list(notifications, r -> true, "title", "message", "date")));
         session("guessing", (a, p) -> {
@@ -233,6 +243,21 @@ public final class StandInServer {
         for (Map<String, String> r : rows("notifications", "title", "message")) notifications.add(row("title", r.get("title"), "message", r.get("message"), "date", stamp()));
         for (Map<String, String> r : rows("guessing", "market", "text", "image")) guessing.add(row("market", r.get("market"), "date", today(), "text", r.get("text"), "image", r.get("image")));
         videos.addAll(rows("videos", "title", "videoPath"));
+        // Each image the seed names is served as a small solid placeholder (no artwork).
+        for (Map<String, String> r : rows("manual", "upi", "qr")) files.put(r.get("qr"), placeholder());
+        for (Map<String, String> g : guessing) if (g.get("image") != null) files.put(g.get("image").replace("/storage/", ""), placeholder());
+    }
+
+    private static byte[] placeholder() {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 8; x++) for (int y = 0; y < 8; y++) image.setRGB(x, y, 0x607D8B);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     // Test-only: a payment (gateway order or manual request, by id or transaction id) is paid.

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.keshav.R;
@@ -144,10 +145,11 @@ public class InfoTest extends AppTest {
         assertTrue(shadowOf(app()).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).startsWith("Use this referral code KM1001 at signup"));
         screen.findViewById(R.id.submit).performClick();
         assertEquals("Enter valid referral code", screen.referralCodeInput.getError().toString());
-        screen.dataText.setText("");
-        screen.referralCodeInput.setText("KM1002");
-        screen.findViewById(R.id.submit).performClick();
-        assertTrue(waitFor(() -> screen.dataText.getText().toString().equals(text)));
+        for (String[] code : new String[][] {{"KM9999", "Invalid referral code"}, {"KM1002", "Referral code KM1002 of Admin applied"}}) {
+            screen.referralCodeInput.setText(code[0]);
+            screen.findViewById(R.id.submit).performClick();
+            assertTrue(waitFor(() -> screen.dataText.getText().toString().equals(code[1])));
+        }
     }
 
     @Test
@@ -193,7 +195,8 @@ public class InfoTest extends AppTest {
         View row = screen.recyclerView.getChildAt(0);
         assertEquals(List.of("Kalyan", java.time.LocalDate.now().toString(), "Open 1-6, jodi 16 61"), texts(row));
         assertEquals(View.GONE, row.findViewById(R.id.guessing_image).getVisibility());
-        assertEquals(View.VISIBLE, screen.recyclerView.getChildAt(1).findViewById(R.id.guessing_image).getVisibility());
+        ImageView image = screen.recyclerView.getChildAt(1).findViewById(R.id.guessing_image);
+        assertTrue(waitFor(() -> image.getVisibility() == View.VISIBLE && image.getDrawable() != null));
         screen.findViewById(R.id.back).performClick();
         assertTrue(screen.isFinishing());
         server.downStatus = 500;

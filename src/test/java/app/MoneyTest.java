@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,9 @@ import com.sara777.androidmatkaa.transactions;
 import com.sara777.androidmatkaa.withdraw;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -165,6 +169,7 @@ public class MoneyTest extends AppTest {
         assertTrue(waitFor(() -> rows(screen) == 1));
         assertTrue(screenTexts(screen).containsAll(List.of("keshav@upi", "State Bank of India, A/C 30012345678, IFSC SBIN0001234")));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.qr_view).getVisibility());
+        assertTrue(waitFor(() -> screen.<ImageView>findViewById(R.id.qr_image).getDrawable() != null));
         screen.findViewById(R.id.copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService("clipboard");
         assertEquals("keshav@upi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -175,7 +180,7 @@ public class MoneyTest extends AppTest {
     }
 
     @Test
-    public void manualRequestSendsIdNoteAndScreenshotThenLeadsHome() {
+    public void manualRequestSendsIdNoteAndScreenshotThenLeadsHome() throws Exception {
         manual_request screen = launch(manual_request.class, new Intent(ApplicationProvider.getApplicationContext(), manual_request.class).putExtra("amount", "500"));
         screen.findViewById(R.id.submit).performClick();
         assertTrue(waitFor(() -> "Enter the transaction id".equals(ShadowToast.getTextOfLatestToast())));
@@ -183,13 +188,18 @@ public class MoneyTest extends AppTest {
         ((EditText) screen.findViewById(R.id.note)).setText("paid by upi");
         screen.findViewById(R.id.screenshot).performClick();
         Intent pick = shadowOf(screen).getNextStartedActivity();
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/slip.png")));
+        File slip = new File(screen.getCacheDir(), "slip.png");
+        Files.write(slip.toPath(), new URL(server.url() + "/storage/qr_manual.png").openStream().readAllBytes());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(slip)));
+        assertTrue(waitFor(() -> screen.imagePath != null));
         screen.findViewById(R.id.submit).performClick();
         assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         assertTrue(call("deposit_history").contains("\"note\":\"paid by upi\""));
-        assertTrue(call("deposit_history").contains("content:\\/\\/media\\/slip.png"));
+        assertTrue(call("deposit_history").matches(".*\"image\":\"\\d+_image.png\".*"));
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        DepositHistory history = launch(DepositHistory.class, null);
+        assertTrue(waitFor(() -> history.<ImageView>findViewById(R.id.image) != null && history.<ImageView>findViewById(R.id.image).getDrawable() != null));
     }
 
     @Test
@@ -311,6 +321,23 @@ public class MoneyTest extends AppTest {
         backFromPayment(controller);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("Coins added to wallet", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void depositPopupLeavesOrGoesHomeAndPendingPaymentGoesHome() {
+        for (int button : new int[] {DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL}) {
+            deposit_money screen = launch(deposit_money.class, null);
+            alertSaying("Deposits above 100").getButton(button).performClick();
+            assertTrue(waitFor(screen::isFinishing));
+        }
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        ActivityController<deposit_money> controller = depositWith("1000", R.id.gateway);
+        nextStarted();
+        backFromPayment(controller);
+        assertTrue(waitFor(() -> dialogTexts().contains("We have not received payment " + controller.get().paymentId + " yet")));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(controller.get().isFinishing());
     }
 
     @Test

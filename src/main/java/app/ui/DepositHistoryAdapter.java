@@ -48,7 +48,7 @@ public final class DepositHistoryAdapter extends RecyclerView.Adapter<DepositHis
         holder.statusView.setText(statuses.get(position));
         holder.imageView.setVisibility(images.get(position).isEmpty() ? View.GONE : View.VISIBLE);
         if (!images.get(position).isEmpty()) {
-            Glide.with(context).load(images.get(position)).into(holder.imageView);
+            Glide.with(context).load(AppUtils.SITE_URL + "/storage/" + images.get(position)).into(holder.imageView);
         }
     }
 

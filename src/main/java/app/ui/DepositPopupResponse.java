@@ -9,7 +9,7 @@ import com.sara777.androidmatkaa.deposit_money;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Volley listener of the deposit popup text: shows the text in a dialog when there is one. */
+/** Volley listener of the deposit popup text: shows the text in a dialog when there is one; Cancel leaves, Home goes home. */
 public final class DepositPopupResponse implements Response.Listener {
     public final deposit_money activity;
 
@@ -22,7 +22,8 @@ public final class DepositPopupResponse implements Response.Listener {
         try {
             String text = new JSONObject((String) response).optString("content", "");
             if (!text.isEmpty()) {
-                new AlertDialog.Builder(activity).setMessage(Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)).setPositiveButton("OK", null).show();
+                new AlertDialog.Builder(activity).setMessage(Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)).setPositiveButton("OK", null)
+                        .setNegativeButton("Cancel", new DepositDialogClickListener(activity)).setNeutralButton("Home", new NavigateHomeClickListener(activity)).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();

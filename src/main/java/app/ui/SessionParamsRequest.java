@@ -18,7 +18,7 @@ public final class SessionParamsRequest extends StringRequest {
     }
 
     /**
-     * Builds a new map on each call with one "session" entry read from "appkeys". When no session
+     * Builds a new map on each call with the "session" read from "appkeys" and the typed "code". When no session
      * is stored the value is null, which HashMap accepts.
      */
     @Override
@@ -26,6 +26,7 @@ public final class SessionParamsRequest extends StringRequest {
         HashMap<String, String> hashMap = new HashMap<>();
         String str = AppUtils.SITE_URL;
         hashMap.put("session", this.activity.getSharedPreferences("appkeys", 0).getString("session", (String) null));
+        androidx.activity.j_2.v(this.activity.referralCodeInput, hashMap, "code");
         return hashMap;
     }
 }

@@ -11,10 +11,14 @@ import com.keshav.R;
 
 import app.ui.AppUtils;
 import app.ui.BaseActivity;
+import app.ui.FileUploader;
 import app.ui.LoadingDialogHelper;
 import app.ui.ManualDepositRequest2;
 import app.ui.ManualRequestErrorListener;
 import app.ui.ManualRequestResponseListener;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class manual_request extends BaseActivity {
     public EditText amountField;
@@ -34,7 +38,13 @@ public class manual_request extends BaseActivity {
         progressDialog = new LoadingDialogHelper(this);
         ActivityResultLauncher<String> picker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
             if (uri != null) {
-                imagePath = uri.toString();
+                new FileUploader(this).upload(uri, (response, extra) -> {
+                    try {
+                        imagePath = new JSONObject(response).optString("file", null);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                });
             }
         });
         findViewById(R.id.screenshot).setOnClickListener(v -> picker.launch("image/*"));
