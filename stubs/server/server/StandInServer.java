@@ -244,7 +244,7 @@ public final class StandInServer {
         for (Map<String, String> r : rows("guessing", "market", "text", "image")) guessing.add(row("market", r.get("market"), "date", today(), "text", r.get("text"), "image", r.get("image")));
         videos.addAll(rows("videos", "title", "videoPath"));
         // Each image the seed names is served as a small solid placeholder (no artwork).
-        for (Map<String, String> r : rows("manual", "upi", "qr")) files.put(r.get("qr"), placeholder());
+        for (Map<String, String> r : rows("manual", "upi_id", "qr_code")) files.put(r.get("qr_code"), placeholder());
         for (Map<String, String> g : guessing) if (g.get("image") != null) files.put(g.get("image").replace("/storage/", ""), placeholder());
     }
 

@@ -12,6 +12,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 import android.widget.EditText;
@@ -25,14 +26,18 @@ import com.sara777.androidmatkaa.ChatList;
 import com.sara777.androidmatkaa.ChatScreen;
 import com.sara777.androidmatkaa.ChatStart;
 
+import app.ui.AudioPlayerAdapter;
+
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -149,6 +154,24 @@ public class ChatTest extends AppTest {
         pick(chat, "doc.pdf", "application/pdf", null);
         assertTrue(texts(chat.messagesView).toString().matches("\\[Ravi Kumar: audio \\d+_audio.mpeg 02:05, "
                 + "Ravi Kumar: video \\d+_video.mp4 00:03 \\d+_thumb_\\d+.jpg, Ravi Kumar: file \\d+_file.application_pdf]"));
+    }
+
+    @Test
+    public void audioMessagePlaysInItsRowUntilItEnds() throws Exception {
+        ChatScreen chat = userChat();
+        pick(chat, "song.mp3", "audio/mpeg", "125500");
+        assertTrue(waitFor(() -> chat.audiosList.getChildCount() == 1));
+        AudioPlayerAdapter audios = (AudioPlayerAdapter) chat.audiosList.getAdapter();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audios.audioUrls.get(0)), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        AudioPlayerAdapter.PlayerViewHolder row = (AudioPlayerAdapter.PlayerViewHolder) chat.audiosList.findViewHolderForAdapterPosition(0);
+        row.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(3000, row.seekBar.getMax());
+        assertEquals(2000, row.seekBar.getProgress());
+        assertTrue(audios.mediaPlayer.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(audios.mediaPlayer);
+        assertEquals(0, row.seekBar.getProgress());
     }
 
     @Test

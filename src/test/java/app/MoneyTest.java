@@ -193,10 +193,10 @@ public class MoneyTest extends AppTest {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(slip)));
         assertTrue(waitFor(() -> screen.imagePath != null));
         screen.findViewById(R.id.submit).performClick();
-        assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        AlertDialog done = alertSaying("Deposit request submitted");
         assertTrue(call("deposit_history").contains("\"note\":\"paid by upi\""));
         assertTrue(call("deposit_history").matches(".*\"image\":\"\\d+_image.png\".*"));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        done.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         DepositHistory history = launch(DepositHistory.class, null);
         assertTrue(waitFor(() -> history.<ImageView>findViewById(R.id.image) != null && history.<ImageView>findViewById(R.id.image).getDrawable() != null));

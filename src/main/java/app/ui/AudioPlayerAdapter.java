@@ -10,9 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.keshav.R;
 
+import java.io.IOException;
 import java.util.List;
 
-/** Audio clips, one row each; one clip plays at a time in mediaPlayer, shown by currentHolder. */
+/** Audio clips (URLs), one row each; a tap plays one clip at a time in mediaPlayer, shown by currentHolder. */
 public final class AudioPlayerAdapter extends RecyclerView.Adapter<AudioPlayerAdapter.PlayerViewHolder> {
     public final List<String> audioUrls;
     public PlayerViewHolder currentHolder;
@@ -30,7 +31,35 @@ public final class AudioPlayerAdapter extends RecyclerView.Adapter<AudioPlayerAd
 
     @Override
     public final void onBindViewHolder(PlayerViewHolder holder, int position) {
-        holder.name.setText(this.audioUrls.get(position));
+        holder.name.setText("Play " + this.audioUrls.get(position).replaceAll(".*/", ""));
+        holder.itemView.setOnClickListener(v -> play(holder, position));
+    }
+
+    /** Plays the row's clip from its start in a new player, stopping the one that played. */
+    public final void play(PlayerViewHolder holder, int position) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            resetHolder(currentHolder);
+        }
+        currentHolder = holder;
+        playingPosition = position;
+        mediaPlayer = new MediaPlayer();
+        mediaPlayer.setOnPreparedListener(new PreparedListener(holder));
+        mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(holder));
+        try {
+            mediaPlayer.setDataSource(audioUrls.get(position));
+            mediaPlayer.prepareAsync();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Moves the playing row's seek bar to the player's position, again every second while it plays. */
+    public final void updateSeekBar() {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            currentHolder.seekBar.setProgress(mediaPlayer.getCurrentPosition());
+            currentHolder.seekBar.postDelayed(this::updateSeekBar, 1000);
+        }
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.ui;
 import android.media.MediaPlayer;
 
 public final class PreparedListener implements MediaPlayer.OnPreparedListener {
-    public final VideoAdapter.ViewHolder listener;
+    public final AudioPlayerAdapter.PlayerViewHolder listener;
 
-    public PreparedListener(VideoAdapter.ViewHolder viewHolder) {
+    public PreparedListener(AudioPlayerAdapter.PlayerViewHolder viewHolder) {
         this.listener = viewHolder;
     }
 
@@ -15,8 +15,8 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
      */
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        listener.outer.binding.seekBar.setMax(listener.outer.mediaPlayer.getDuration());
+        listener.seekBar.setMax(listener.owner.mediaPlayer.getDuration());
         mediaPlayer.start();
-        listener.outer.updateSeekBar();
+        listener.owner.updateSeekBar();
     }
 }

@@ -1,10 +1,8 @@
 package app.ui;
 
 import android.content.Context;
-import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,12 +11,10 @@ import com.keshav.R;
 
 import java.util.List;
 
-/** Video list: one row per item, a tap opens PlayerActivity; keeps the inline player's seek bar in step. */
+/** Video list: one row per item, a tap opens PlayerActivity. */
 public final class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> {
     public final Context context;
     public final List<VideoItem> items;
-    public MediaPlayer mediaPlayer;
-    public Binding binding;
 
     public VideoAdapter(Context context, List<VideoItem> items) {
         this.context = context;
@@ -41,14 +37,6 @@ public final class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHo
         return this.items.size();
     }
 
-    /** Moves the seek bar to the player's position, again every second while it plays. */
-    public final void updateSeekBar() {
-        binding.seekBar.setProgress(mediaPlayer.getCurrentPosition());
-        if (mediaPlayer.isPlaying()) {
-            binding.seekBar.postDelayed(this::updateSeekBar, 1000);
-        }
-    }
-
     public static final class VideoItem {
         public final String videoPath;
 
@@ -57,16 +45,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHo
         }
     }
 
-    public static final class Binding {
-        public final SeekBar seekBar;
-
-        public Binding(SeekBar seekBar) {
-            this.seekBar = seekBar;
-        }
-    }
-
     public final class ViewHolder extends RecyclerView.ViewHolder {
-        public final VideoAdapter outer = VideoAdapter.this;
         public final TextView name;
 
         public ViewHolder(View view) {

@@ -13,6 +13,7 @@ import app.click.ClickHandler;
 import app.listeners.ErrorListener;
 import app.listeners.SuccessListener;
 import app.ui.AppUtils;
+import app.ui.AudioPlayerAdapter;
 import app.ui.BaseActivity;
 import app.ui.ChatSessionRequest;
 import app.ui.FileUploader;
@@ -31,6 +32,7 @@ public class ChatScreen extends BaseActivity {
     public String chatId;
     public LinearLayout messagesView;
     public RecyclerView photosList;
+    public RecyclerView audiosList;
     public EditText messageInput;
     public ActivityResultLauncher<String> filePicker;
 
@@ -42,6 +44,8 @@ public class ChatScreen extends BaseActivity {
         messagesView = findViewById(R.id.messages);
         photosList = findViewById(R.id.photos);
         photosList.setLayoutManager(new GridLayoutManager(this, 3));
+        audiosList = findViewById(R.id.audios);
+        audiosList.setLayoutManager(new GridLayoutManager(this, 1));
         messageInput = findViewById(R.id.message);
         findViewById(R.id.back).setOnClickListener(new ClickHandler(5, this));
         findViewById(R.id.send).setOnClickListener(v -> send("message", messageInput.getText().toString()));
@@ -65,6 +69,7 @@ public class ChatScreen extends BaseActivity {
         ((TextView) findViewById(R.id.name)).setText(json.getString("name"));
         messagesView.removeAllViews();
         ArrayList<PhotoAdapter.Photo> photos = new ArrayList<>();
+        ArrayList<String> audios = new ArrayList<>();
         JSONArray data = json.getJSONArray("data");
         for (int i = 0; i < data.length(); i++) {
             JSONObject message = data.getJSONObject(i);
@@ -75,9 +80,12 @@ public class ChatScreen extends BaseActivity {
             messagesView.addView(line);
             if (message.getString("type").equals("image")) {
                 photos.add(new PhotoAdapter.Photo("/storage/" + message.getString("file")));
+            } else if (message.getString("type").equals("audio")) {
+                audios.add(AppUtils.SITE_URL + "/storage/" + message.getString("file"));
             }
         }
         photosList.setAdapter(new PhotoAdapter(this, photos));
+        audiosList.setAdapter(new AudioPlayerAdapter(audios));
     }
 
     private void upload(Uri uri) {
