@@ -588,7 +588,6 @@ public final class StandInServer {
         int min = Integer.parseInt(seed.getProperty("deposit.min"));
         if (amount == null || amount < min) return fail("Minimum deposit is " + min);
         if (blank(p.get("transaction_id"))) return fail("Enter the transaction id");
-        for (Map<String, String> t : txns) if (p.get("transaction_id").equals(t.get("transaction_id"))) return fail("This transaction id was already used");
         String mode = p.getOrDefault("deposit_mode", "Manual Deposit");
         txns.add(row("id", "D" + (++seq), "mobile", a.mobile, "kind", "deposit", "mode", mode, "amount", String.valueOf(amount), "status", "pending",
                 "date", stamp(), "transaction_id", p.get("transaction_id"), "note", p.getOrDefault("note", ""), "image", p.getOrDefault("image", ""),
@@ -737,7 +736,7 @@ public final class StandInServer {
     // State helpers
     private Account account(String mobile, String name, String password) {
         Account a = new Account();
-        a.id = accounts.size() + 1; a.mobile = mobile; a.name = name; a.password = password; a.code = "KM" + (1000 + a.id);
+        a.id = accounts.size() + 1; a.mobile = mobile; a.name = name; a.password = password; a.code = "RC" + (1000 + a.id);
         accounts.add(a);
         return a;
     }

@@ -87,7 +87,7 @@ public class HomeTest extends AppTest {
     @Test
     public void homeShowsItsDataAndPullToRefreshReloads() throws Exception {
         MainActivity home = home();
-        assertEquals("KM1001", prefs().getString("referral_code", null));
+        assertEquals("RC1001", prefs().getString("referral_code", null));
         home.walletText.setText("");
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);

@@ -132,15 +132,15 @@ public class InfoTest extends AppTest {
 
     @Test
     public void earnShowsTextSharesCodeAndChecksTheReferralCode() {
-        prefs().edit().putString("referral_code", "KM1001").apply();
+        prefs().edit().putString("referral_code", "RC1001").apply();
         earn screen = launch(earn.class, null);
-        String text = "Share your code KM1001 and earn 5% of every deposit your friends make.";
+        String text = "Share your code RC1001 and earn 5% of every deposit your friends make.";
         assertTrue(waitFor(() -> screen.dataText.getText().toString().equals(text)));
         screen.findViewById(R.id.share).performClick();
-        assertTrue(shadowOf(app()).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).startsWith("Use this referral code KM1001 at signup"));
+        assertTrue(shadowOf(app()).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).startsWith("Use this referral code RC1001 at signup"));
         screen.findViewById(R.id.submit).performClick();
         assertEquals("Enter valid referral code", screen.referralCodeInput.getError().toString());
-        for (String[] code : new String[][] {{"KM9999", "Invalid referral code"}, {"KM1002", "Referral code KM1002 of Admin applied"}}) {
+        for (String[] code : new String[][] {{"RC9999", "Invalid referral code"}, {"RC1002", "Referral code RC1002 of Admin applied"}}) {
             screen.referralCodeInput.setText(code[0]);
             screen.findViewById(R.id.submit).performClick();
             assertTrue(waitFor(() -> screen.dataText.getText().toString().equals(code[1])));

@@ -167,12 +167,12 @@ public class MoneyTest extends AppTest {
     public void manualDepositShowsUpiQrAndBankCopiesUpiAndGoesOnWithAmount() {
         manual_deposit screen = launch(manual_deposit.class, new Intent(ApplicationProvider.getApplicationContext(), manual_deposit.class).putExtra("amount", "500"));
         assertTrue(waitFor(() -> rows(screen) == 1));
-        assertTrue(screenTexts(screen).containsAll(List.of("keshav@upi", "State Bank of India, A/C 30012345678, IFSC SBIN0001234")));
+        assertTrue(screenTexts(screen).containsAll(List.of("payee@upi", "State Bank of India, A/C 30012345678, IFSC SBIN0001234")));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.qr_view).getVisibility());
         assertTrue(waitFor(() -> screen.<ImageView>findViewById(R.id.qr_image).getDrawable() != null));
         screen.findViewById(R.id.copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService("clipboard");
-        assertEquals("keshav@upi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("payee@upi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         screen.findViewById(R.id.submit).performClick();
         Intent next = nextStarted();
         assertEquals(manual_request.class.getName(), next.getComponent().getClassName());
