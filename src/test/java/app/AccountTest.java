@@ -1,6 +1,5 @@
 package app;
 
-import static app.LockTest.dialogText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,8 +12,6 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.keshav.R;
 import com.sara777.androidmatkaa.ForgotPassword;
@@ -39,17 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.AppLockApplication;
 
 public class AccountTest extends AppTest {
-    static String started() {
-        Intent next = nextStarted();
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
-    static boolean toastShown(String text) {
-        return waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     private static login loginStep(String mobile) {
-        Settings.Secure.putString(ApplicationProvider.getApplicationContext().getContentResolver(), "android_id", "a1b2c3");
+        Settings.Secure.putString(app().getContentResolver(), "android_id", "a1b2c3");
         login screen = launch(login.class, null);
         type(screen, R.id.mobile, mobile);
         screen.findViewById(R.id.submit).performClick();
@@ -64,7 +52,7 @@ public class AccountTest extends AppTest {
         assertEquals(View.VISIBLE, screen.passwordInput.getVisibility());
         type(screen, R.id.password, "ravi1234");
         screen.findViewById(R.id.submit).performClick();
-        assertEquals(SetMPin.class.getName(), started());
+        assertEquals("SetMPin", screen(nextStarted()));
         assertEquals("Ravi Kumar", prefs().getString("name", null));
         assertEquals("", prefs().getString("email", null));
         assertEquals(0, prefs().getInt("is_admin", -1));
@@ -95,7 +83,7 @@ public class AccountTest extends AppTest {
         Intent otp = nextStarted();
         assertEquals("9000000001", otp.getStringExtra("mobile"));
         shadowOf(screen).receiveResult(otp, Activity.RESULT_OK, null);
-        assertEquals(SetMPin.class.getName(), started());
+        assertEquals("SetMPin", screen(nextStarted()));
         assertEquals("Asha", prefs().getString("name", null));
         assertNotNull(prefs().getString("session", null));
     }
@@ -105,19 +93,19 @@ public class AccountTest extends AppTest {
         login screen = loginStep("9123456780");
         type(screen, R.id.password, "admin1234");
         screen.findViewById(R.id.submit).performClick();
-        assertEquals(LoginUsername.class.getName(), started());
+        assertEquals("LoginUsername", screen(nextStarted()));
         LoginUsername names = launch(LoginUsername.class, null);
         names.findViewById(R.id.submit).performClick();
         assertEquals("Enter username", names.usernameInput.getError().toString());
         type(names, R.id.username, "boss");
         names.findViewById(R.id.submit).performClick();
-        assertEquals(SetMPin.class.getName(), started());
+        assertEquals("SetMPin", screen(nextStarted()));
     }
 
     @Test
     public void forgotPasswordOpensItsScreen() {
         launch(login.class, null).findViewById(R.id.forgot).performClick();
-        assertEquals(ForgotPassword.class.getName(), started());
+        assertEquals("ForgotPassword", screen(nextStarted()));
     }
 
     @Test
@@ -140,7 +128,7 @@ public class AccountTest extends AppTest {
         assertTrue(waitFor(otp::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(otp).getResultCode());
         shadowOf(screen).receiveResult(otpIntent, Activity.RESULT_OK, shadowOf(otp).getResultIntent());
-        assertEquals(SetMPin.class.getName(), started());
+        assertEquals("SetMPin", screen(nextStarted()));
         assertEquals("Mohan", prefs().getString("name", null));
         assertNotNull(prefs().getString("session", null));
     }
@@ -148,7 +136,7 @@ public class AccountTest extends AppTest {
     @Test
     public void wrongOtpIsRefusedAndResendWaits() {
         OTPVerification screen = launch(OTPVerification.class,
-                new Intent(ApplicationProvider.getApplicationContext(), OTPVerification.class).putExtra("mobile", "9000000003"));
+                intent(OTPVerification.class, "mobile", "9000000003"));
         assertTrue(toastShown("OTP Sent"));
         type(screen, R.id.otp, server.otp("9000000003").equals("0000") ? "1111" : "0000");
         screen.findViewById(R.id.submit).performClick();
@@ -192,7 +180,7 @@ public class AccountTest extends AppTest {
         assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.otp, server.otp("9876543210"));
         screen.findViewById(R.id.submit).performClick();
-        assertEquals(MainActivity.class.getName(), started());
+        assertEquals("MainActivity", screen(nextStarted()));
         assertEquals("4321", prefs().getString("mpin", null));
         assertEquals("Ravi Kumar", prefs().getString("name", null));
         assertNotNull(prefs().getString("session", null));
@@ -208,16 +196,15 @@ public class AccountTest extends AppTest {
         assertFalse(screen.isFinishing());
         type(screen, R.id.pin, "1234");
         screen.findViewById(R.id.submit).performClick();
-        assertEquals(MainActivity.class.getName(), started());
+        assertEquals("MainActivity", screen(nextStarted()));
         assertEquals("1234", prefs().getString("mpin", null));
         assertFalse(AppLockApplication.locked);
     }
 
     @Test
     public void profileChangesThePassword() {
-        AppLockApplication.locked = false;
-        prefs().edit().putString("session", server.sessionOf("9876543210")).apply();
-        profile screen = launch(profile.class, HomeTest.fromHome("Change Password"));
+        logIn();
+        profile screen = launch(profile.class, fromHome("Change Password"));
         type(screen, R.id.old_password, "wrong");
         type(screen, R.id.password, "newpass1");
         type(screen, R.id.confirm_password, "newpass1");
@@ -244,7 +231,7 @@ public class AccountTest extends AppTest {
         AppLockApplication.locked = true;
         language screen = launch(language.class, null);
         Intent lock = nextStarted();
-        assertEquals(LockScreen.class.getName(), lock.getComponent().getClassName());
+        assertEquals("LockScreen", screen(lock));
         shadowOf(screen).receiveResult(lock, Activity.RESULT_OK, null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.keshav.R;
 import com.sara777.androidmatkaa.AllInOneBulk;
@@ -23,7 +20,6 @@ import com.sara777.androidmatkaa.RedBracket;
 import com.sara777.androidmatkaa.SpDpTp;
 import com.sara777.androidmatkaa.crossing;
 import com.sara777.androidmatkaa.games;
-import com.sara777.androidmatkaa.thankyou;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,14 +27,9 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.robolectric.shadows.ShadowAlertDialog;
-
-import app.ui.AppLockApplication;
 
 /** Shared base of the bid screens' tests: a logged-in user, the confirmation, the stand-in's record. */
 public abstract class BidTest extends AppTest {
-    protected String session;
-
     /** The tile of the game menu that opens each of these bet screens. */
     protected static final Map<Class<?>, Integer> TILES = Map.of(AllinOne.class, R.id.all_in_one, AllInOneBulk.class, R.id.all_in_one_bulk,
             BettingGroup.class, R.id.betting_group, CrossingJodi.class, R.id.crossing_jodi, crossing.class, R.id.crossing, RedBracket.class,
@@ -46,30 +37,34 @@ public abstract class BidTest extends AppTest {
 
     /** Opens Kalyan's game menu as GameSelection does (close session open), clicks the screen's tile and opens what it starts. */
     protected static <T extends Activity> T fromGames(Class<T> screen, String isOpen) {
-        games menu = launch(games.class, new Intent(ApplicationProvider.getApplicationContext(), games.class).putExtra("market", "Kalyan")
-                .putExtra("is_open", isOpen).putExtra("is_close", "1").putExtra("open_time", "03:45 PM").putExtra("close_time", "05:45 PM"));
-        menu.findViewById(TILES.get(screen)).performClick();
+        games menu = launch(games.class, intent(games.class, "market", "Kalyan", "is_open", isOpen, "is_close", "1", "open_time", "03:45 PM",
+                "close_time", "05:45 PM"));
+        click(menu, TILES.get(screen));
         Intent next = nextStarted();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
+        assertEquals(screen.getSimpleName(), screen(next));
         return launch(screen, next);
+    }
+
+    /** The intent Kalyan's game menu builds for a bet screen: the game and its numbers. */
+    protected static Intent betIntent(Class<?> screen, String game, String... list) {
+        return intent(screen, "market", "Kalyan", "game", game).putExtra("list", new ArrayList<>(List.of(list)));
+    }
+
+    /** A bet screen as Kalyan's game menu opens it, with the open session's availability. */
+    protected static <T extends Activity> T open(Class<T> screen, String game, String openAv, String... list) {
+        return launch(screen, betIntent(screen, game, list).putExtra("open_av", openAv));
     }
 
     /** A logged-in user's "appkeys" (session and wallet, as home stores them), unlocked; the market still takes bids. */
     protected void user(String wallet) {
-        session = server.sessionOf("9876543210");
-        prefs().edit().putString("session", session).putString("mobile", "9876543210").putString("wallet", wallet).apply();
+        logIn();
+        prefs().edit().putString("wallet", wallet).apply();
         server.setTime("10:00");
-        AppLockApplication.locked = false;
-    }
-
-    protected static String dialogText() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return ((TextView) dialog.findViewById(R.id.msg)).getText().toString();
     }
 
     /** The stand-in's record of the user's bids as "market game session bet amount". */
     protected List<String> record() throws Exception {
-        JSONArray data = new JSONObject(server.endpoints.get("bids").apply(Map.of("session", session))).getJSONArray("data");
+        JSONArray data = new JSONObject(call("bids")).getJSONArray("data");
         List<String> out = new ArrayList<>();
         for (int i = 0; i < data.length(); i++) {
             JSONObject b = data.getJSONObject(i);
@@ -83,22 +78,20 @@ public abstract class BidTest extends AppTest {
         RecyclerView list = a.findViewById(id);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
-            list.getAdapter().bindViewHolder(row, i);
-            out.addAll(texts(row.itemView));
+            out.addAll(texts(row(list, i).itemView));
         }
         return out;
     }
 
     /** Submit opens the confirmation with the bids and total; confirm places them and opens thankyou (its intent is returned). */
     protected static Intent submitAndConfirm(Activity a, int bids, String total) {
-        a.findViewById(R.id.submit).performClick();
+        click(a, R.id.submit);
         assertEquals(View.VISIBLE, a.findViewById(R.id.bet_confirm).getVisibility());
-        assertEquals(bids, ((RecyclerView) a.findViewById(R.id.confirm_list)).getAdapter().getItemCount());
+        assertEquals(bids, count(a, R.id.confirm_list));
         assertEquals("Total " + total, text(a, R.id.confirm_total));
-        a.findViewById(R.id.confirm_button).performClick();
+        click(a, R.id.confirm_button);
         Intent done = nextStarted();
-        assertEquals(thankyou.class.getName(), done.getComponent().getClassName());
+        assertEquals("thankyou", screen(done));
         assertTrue(a.isFinishing());
         return done;
     }

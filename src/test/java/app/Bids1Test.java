@@ -1,7 +1,6 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
-import androidx.test.core.app.ApplicationProvider;
-
 import com.keshav.R;
 import com.sara777.androidmatkaa.BettingGroup;
-import com.sara777.androidmatkaa.LockScreen;
 import com.sara777.androidmatkaa.OddEven;
 import com.sara777.androidmatkaa.bazar;
 import com.sara777.androidmatkaa.betting;
@@ -31,39 +26,16 @@ import com.sara777.androidmatkaa.single_panna_bulk;
 import com.sara777.androidmatkaa.single_bet;
 import com.sara777.androidmatkaa.thankyou;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import app.ui.AppLockApplication;
-
 public class Bids1Test extends BidTest {
-    /** The extras the game menus pass: market, game, the game's numbers and open availability. */
-    private static Intent intent(Class<?> screen, String market, String game, String... list) {
-        return new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("market", market)
-                .putExtra("game", game).putExtra("list", new ArrayList<>(List.of(list))).putExtra("open_av", "1");
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, String game, String... list) {
-        return launch(screen, intent(screen, "Kalyan", game, list));
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-    }
-
-    private String wallet() throws Exception {
-        return new JSONObject(server.endpoints.get("home").apply(Map.of("session", session))).getString("wallet");
-    }
-
     @Test
     public void singleBetAddsOpenAndCloseBidsAndPlacesThem() throws Exception {
         user("1000");
-        games menu = launch(games.class, new Intent(ApplicationProvider.getApplicationContext(), games.class).putExtra("market", "Kalyan").putExtra("is_open", "1").putExtra("is_close", "1"));
+        games menu = launch(games.class, intent(games.class, "market", "Kalyan", "is_open", "1", "is_close", "1"));
         click(menu, R.id.double_panna);
         single_bet a = launch(single_bet.class, nextStarted());
         type(a, R.id.number, "112");
@@ -84,13 +56,13 @@ public class Bids1Test extends BidTest {
         Intent back = nextStarted();
         assertEquals("games Kalyan 1 1", screen(back) + " " + back.getStringExtra("market") + " " + back.getStringExtra("is_open") + " " + back.getStringExtra("is_close"));
         assertTrue(done.isFinishing());
-        assertEquals("950", wallet());
+        assertTrue(call("home").contains("\"wallet\":\"950\""));
     }
 
     @Test
     public void singleBetRefusesBadNumberAmountAndLowBalance() {
         user("10");
-        single_bet a = open(single_bet.class, "jodi", "12", "34");
+        single_bet a = open(single_bet.class, "jodi", "1", "12", "34");
         type(a, R.id.number, "99");
         type(a, R.id.amount, "20");
         click(a, R.id.add);
@@ -109,7 +81,7 @@ public class Bids1Test extends BidTest {
     @Test
     public void confirmationShowsReplyErrorAndCancelCloses() throws Exception {
         user("1000");
-        single_bet a = open(single_bet.class, "jodi", "12");
+        single_bet a = open(single_bet.class, "jodi", "1", "12");
         type(a, R.id.number, "12");
         type(a, R.id.amount, "20");
         click(a, R.id.add);
@@ -127,7 +99,7 @@ public class Bids1Test extends BidTest {
     @Test
     public void oddEvenAddsAllOddDigitsAndPlacesThem() throws Exception {
         user("1000");
-        OddEven a = open(OddEven.class, "single");
+        OddEven a = open(OddEven.class, "single", "1");
         click(a, R.id.odd);
         type(a, R.id.amount, "10");
         click(a, R.id.add);
@@ -139,9 +111,9 @@ public class Bids1Test extends BidTest {
     }
 
     @Test
-    public void oddEvenRefusesLowAmountBidsCloseWhenOpenIsOverAndLockedAppAsksForPin() {
+    public void oddEvenRefusesLowAmountAndBidsCloseWhenOpenIsOver() {
         user("1000");
-        OddEven a = launch(OddEven.class, intent(OddEven.class, "Kalyan", "single").putExtra("open_av", "0"));
+        OddEven a = open(OddEven.class, "single", "0");
         click(a, R.id.even);
         type(a, R.id.amount, "4");
         click(a, R.id.add);
@@ -150,16 +122,12 @@ public class Bids1Test extends BidTest {
         type(a, R.id.amount, "10");
         click(a, R.id.add);
         assertEquals(List.of("0", "10", "CLOSE"), rows(a, R.id.bet_list).subList(0, 3));
-        AppLockApplication.locked = true;
-        open(OddEven.class, "single");
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.close).performClick();
-        assertEquals(LockScreen.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
     public void mainBulkKeypadAddsDigitsAndSessionTabResetsGrid() throws Exception {
         user("1000");
-        main_bulk a = open(main_bulk.class, "single");
+        main_bulk a = open(main_bulk.class, "single", "1");
         ViewGroup keypad = a.findViewById(R.id.keypad);
         type(a, R.id.amount, "20000");
         ((ViewGroup) keypad.getChildAt(0)).getChildAt(0).performClick();
@@ -184,9 +152,9 @@ public class Bids1Test extends BidTest {
     }
 
     @Test
-    public void singlePannaBulkKeypadCloseTabAndBackClosesConfirmationFirst() throws Exception {
+    public void singlePannaBulkKeypadAddsOpenAndCloseBids() throws Exception {
         user("1000");
-        single_panna_bulk a = open(single_panna_bulk.class, "singlepatti", "123", "456");
+        single_panna_bulk a = open(single_panna_bulk.class, "singlepatti", "1", "123", "456");
         keys(a, "999");
         click(a, R.id.add);
         assertEquals("Enter valid number", a.numberInput.getError().toString());
@@ -202,37 +170,28 @@ public class Bids1Test extends BidTest {
         type(a, R.id.amount, "20");
         click(a, R.id.add);
         assertEquals(List.of("2", "30"), List.of(text(a, R.id.bid_count), text(a, R.id.total_amount)));
-        click(a, R.id.submit);
-        a.getOnBackPressedDispatcher().onBackPressed();
-        assertEquals(View.GONE, a.findViewById(R.id.bet_confirm).getVisibility());
-        assertFalse(a.isFinishing());
         submitAndConfirm(a, 2, "30");
         assertEquals(List.of("Kalyan singlepatti OPEN 123 10", "Kalyan singlepatti CLOSE 456 20"), record());
     }
 
     @Test
-    public void jodiScreensRefuseLowAmountAndBackClosesTheConfirmationFirst() {
+    public void jodiScreensRefuseLowAmount() {
         user("1000");
-        for (Class<? extends ComponentActivity> screen : List.of(jodi_bulk.class, group_jodi.class, digit_based_jodi.class)) {
-            ComponentActivity a = open(screen, "jodi", "12");
+        for (Class<? extends Activity> screen : List.of(jodi_bulk.class, group_jodi.class, digit_based_jodi.class)) {
+            Activity a = open(screen, "jodi", "1", "12");
             boolean digit = screen == digit_based_jodi.class;
             type(a, digit ? R.id.left_digit : R.id.number, digit ? "1" : "12");
             type(a, R.id.amount, "3");
             click(a, R.id.add);
             assertEquals("Enter amount between 5 - 10000", dialogText());
-            click(a, R.id.submit);
-            a.getOnBackPressedDispatcher().onBackPressed();
-            assertEquals(View.GONE, a.findViewById(R.id.bet_confirm).getVisibility());
-            assertFalse(a.isFinishing());
-            a.getOnBackPressedDispatcher().onBackPressed();
-            assertTrue(a.isFinishing());
         }
     }
 
     @Test
     public void jodiBulkAddsDelhiJodisAndSendsTheCloseSession() throws Exception {
         user("1000");
-        jodi_bulk a = launch(jodi_bulk.class, intent(jodi_bulk.class, "Delhi Bazar", "jodi", "45", "46").putExtra("is_delhi", "1"));
+        jodi_bulk a = launch(jodi_bulk.class, betIntent(jodi_bulk.class, "jodi", "45", "46").putExtra("market", "Delhi Bazar")
+                .putExtra("is_delhi", "1").putExtra("open_av", "1"));
         type(a, R.id.number, "99");
         type(a, R.id.amount, "10");
         click(a, R.id.add);
@@ -251,7 +210,7 @@ public class Bids1Test extends BidTest {
     @Test
     public void digitBasedJodiBuildsJodisFromLeftOrRightDigit() throws Exception {
         user("1000");
-        digit_based_jodi a = open(digit_based_jodi.class, "jodi", "10", "11", "21", "31");
+        digit_based_jodi a = open(digit_based_jodi.class, "jodi", "1", "10", "11", "21", "31");
         type(a, R.id.amount, "10");
         click(a, R.id.add);
         assertEquals("Enter valid number", a.leftDigitInput.getError().toString());
@@ -274,7 +233,7 @@ public class Bids1Test extends BidTest {
         for (int i = 0; i < 100; i++) {
             jodis[i] = String.format("%02d", i);
         }
-        group_jodi a = open(group_jodi.class, "jodi", jodis);
+        group_jodi a = open(group_jodi.class, "jodi", "1", jodis);
         type(a, R.id.number, "1");
         type(a, R.id.amount, "10");
         click(a, R.id.add);
@@ -293,8 +252,8 @@ public class Bids1Test extends BidTest {
 
     /** betting as Kalyan's bazar opens it from the row of a game. */
     private static betting bettingFromBazar(int row) {
-        bazar list = launch(bazar.class, new Intent(ApplicationProvider.getApplicationContext(), bazar.class).putExtra("market", "Kalyan"));
-        MarketsTest.row(list.recyclerView, row).itemView.performClick();
+        bazar list = launch(bazar.class, intent(bazar.class, "market", "Kalyan"));
+        row(list.recyclerView, row).itemView.performClick();
         return launch(betting.class, nextStarted());
     }
 
@@ -338,7 +297,7 @@ public class Bids1Test extends BidTest {
     @Test
     public void bettingGroupSendsTheChosenGroupAsOnePlaceBet() throws Exception {
         user("1000");
-        android.provider.Settings.Secure.putString(ApplicationProvider.getApplicationContext().getContentResolver(), "android_id", "a1b2c3");
+        android.provider.Settings.Secure.putString(app().getContentResolver(), "android_id", "a1b2c3");
         BettingGroup a = fromGames(BettingGroup.class, "0");
         click(a, R.id.low);
         type(a, R.id.amount, "3");
@@ -347,14 +306,14 @@ public class Bids1Test extends BidTest {
         type(a, R.id.amount, "300");
         click(a, R.id.submit);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("CLOSE 0, 1, 2, 3, 4 x 300", ((TextView) confirm.findViewById(R.id.msg)).getText().toString());
+        assertEquals("CLOSE 0, 1, 2, 3, 4 x 300", dialogText());
         confirm.findViewById(R.id.confirm).performClick();
         assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != confirm));
         assertEquals("• Insufficient wallet balance\n", dialogText());
         type(a, R.id.amount, "10");
         click(a, R.id.submit);
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.confirm).performClick();
-        assertEquals(thankyou.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("thankyou", screen(nextStarted()));
         assertEquals(List.of("Kalyan single CLOSE 0 10", "Kalyan single CLOSE 1 10", "Kalyan single CLOSE 2 10",
                 "Kalyan single CLOSE 3 10", "Kalyan single CLOSE 4 10"), record());
     }

@@ -3,37 +3,31 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.keshav.R;
 import com.sara777.androidmatkaa.AllinOne;
 import com.sara777.androidmatkaa.CrossingJodi;
-import com.sara777.androidmatkaa.LockScreen;
+import com.sara777.androidmatkaa.FamilySangam;
 import com.sara777.androidmatkaa.RedBracket;
 import com.sara777.androidmatkaa.SpDpTp;
 import com.sara777.androidmatkaa.SpMotor;
 import com.sara777.androidmatkaa.choice_pana_spdp;
 import com.sara777.androidmatkaa.crossing;
-import com.sara777.androidmatkaa.thankyou;
+import com.sara777.androidmatkaa.digit_based_jodi;
+import com.sara777.androidmatkaa.group_jodi;
+import com.sara777.androidmatkaa.halfsangam;
+import com.sara777.androidmatkaa.jodi_bulk;
+import com.sara777.androidmatkaa.single_panna_bulk;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
-
-import app.ui.AppLockApplication;
 
 public class Bids2Test extends BidTest {
     /** A logged-in user with 1000 in the wallet, the app unlocked, Kalyan still taking open bids. */
@@ -42,33 +36,9 @@ public class Bids2Test extends BidTest {
         user("1000");
     }
 
-    private static <T extends Activity> T open(Class<T> screen, String market, String game, String openAv, String... list) {
-        return launch(screen, new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("market", market)
-                .putExtra("game", game).putExtra("list", new ArrayList<>(List.of(list))).putExtra("open_av", openAv));
-    }
-
-    private static void click(Activity a, int... ids) {
-        for (int id : ids) {
-            a.findViewById(id).performClick();
-        }
-    }
-
-    private static int count(Activity a, int id) {
-        return ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount();
-    }
-
-    /** Submit shows the bids in the confirmation; confirm places them and opens thankyou. */
-    private static void submitAndConfirm(Activity a, int bids) {
-        click(a, R.id.submit);
-        assertEquals(View.VISIBLE, a.findViewById(R.id.bet_confirm).getVisibility());
-        assertEquals(bids, count(a, R.id.confirm_list));
-        click(a, R.id.confirm_button);
-        assertEquals(thankyou.class.getName(), nextStarted().getComponent().getClassName());
-    }
-
     @Test
     public void choicePanaAddsPannasOfThePatternForOpenAndClose() throws Exception {
-        choice_pana_spdp a = open(choice_pana_spdp.class, "Kalyan", "Choice panna", "1", "125", "135", "150", "155", "559", "555");
+        choice_pana_spdp a = open(choice_pana_spdp.class, "Choice panna", "1", "125", "135", "150", "155", "559", "555");
         type(a, R.id.first_digit, "1");
         type(a, R.id.third_digit, "5");
         type(a, R.id.amount, "10");
@@ -81,14 +51,14 @@ public class Bids2Test extends BidTest {
         click(a, R.id.dp_check, R.id.tp_check, R.id.add);
         assertEquals("4", text(a, R.id.bid_count));
         assertEquals("60", text(a, R.id.total_amount));
-        submitAndConfirm(a, 4);
+        submitAndConfirm(a, 4, "60");
         assertEquals(List.of("Kalyan singlepatti OPEN 125 10", "Kalyan singlepatti OPEN 135 10", "Kalyan doublepatti CLOSE 155 20",
                 "Kalyan triplepatti CLOSE 555 20"), record());
     }
 
     @Test
     public void choicePanaChecksDigitsAndAmountAndOpenClearsWhenOpenIsOver() {
-        choice_pana_spdp a = open(choice_pana_spdp.class, "Kalyan", "Choice panna", "0", "125", "135");
+        choice_pana_spdp a = open(choice_pana_spdp.class, "Choice panna", "0", "125", "135");
         type(a, R.id.amount, "10");
         click(a, R.id.add);
         assertEquals("Enter valid number", a.firstDigitInput.getError().toString());
@@ -106,23 +76,22 @@ public class Bids2Test extends BidTest {
 
     @Test
     public void spMotorAddsEveryPannaOfTheTypedDigits() throws Exception {
-        SpMotor a = launch(SpMotor.class, new Intent(ApplicationProvider.getApplicationContext(), SpMotor.class)
-                .putExtra("market", "Kalyan Starline 12:00 PM").putExtra("game", "doublepatti").putExtra("timing", "12:00 PM")
-                .putExtra("list", new ArrayList<>(List.of("112", "113", "122", "133", "223", "233", "455"))));
+        SpMotor a = launch(SpMotor.class, betIntent(SpMotor.class, "doublepatti", "112", "113", "122", "133", "223", "233", "455")
+                .putExtra("market", "Kalyan Starline 12:00 PM").putExtra("timing", "12:00 PM"));
         type(a, R.id.digits, "1231");
         type(a, R.id.amount, "10");
         click(a, R.id.add);
         assertEquals("123", text(a, R.id.digits));
         assertEquals("6", text(a, R.id.bid_count));
         assertEquals("60", text(a, R.id.total_amount));
-        submitAndConfirm(a, 6);
+        submitAndConfirm(a, 6, "60");
         assertEquals(6, record().size());
         assertEquals("Kalyan Starline 12:00 PM doublepatti OPEN 112 10", record().get(0));
     }
 
     @Test
     public void spMotorChecksAmountAndClosesBiddingWhenOpenIsOver() {
-        SpMotor a = open(SpMotor.class, "Kalyan", "doublepatti", "0", "112");
+        SpMotor a = open(SpMotor.class, "doublepatti", "0", "112");
         type(a, R.id.digits, "12");
         type(a, R.id.amount, "4");
         click(a, R.id.add);
@@ -140,7 +109,7 @@ public class Bids2Test extends BidTest {
         click(a, R.id.half_bracket, R.id.full_bracket, R.id.add);
         assertEquals("20", text(a, R.id.bid_count));
         assertEquals("200", text(a, R.id.total_amount));
-        submitAndConfirm(a, 20);
+        submitAndConfirm(a, 20, "200");
         List<String> bids = record();
         assertEquals(20, bids.size());
         assertEquals(List.of("Kalyan jodi OPEN 05 10", "Kalyan jodi OPEN 00 10"), List.of(bids.get(0), bids.get(10)));
@@ -162,7 +131,7 @@ public class Bids2Test extends BidTest {
         type(a, R.id.amount, "10");
         click(a, R.id.digit1, R.id.digit2, R.id.add);
         assertEquals(4, count(a, R.id.bet_list));
-        submitAndConfirm(a, 4);
+        submitAndConfirm(a, 4, "40");
         assertEquals(List.of("Kalyan jodi OPEN 11 10", "Kalyan jodi OPEN 12 10", "Kalyan jodi OPEN 21 10", "Kalyan jodi OPEN 22 10"), record());
     }
 
@@ -205,7 +174,7 @@ public class Bids2Test extends BidTest {
         type(a, R.id.amount, "4");
         click(a, R.id.add);
         assertEquals("Enter amount between 5 - 10000", dialogText());
-        submitAndConfirm(a, 2);
+        submitAndConfirm(a, 2, "20");
         assertEquals(List.of("Kalyan single CLOSE 4 10", "Kalyan singlepatti CLOSE 123 10"), record());
         click(a, R.id.open_button);
         assertEquals(0, a.betNumbers.size());
@@ -220,14 +189,15 @@ public class Bids2Test extends BidTest {
         assertEquals("Enter valid number", a.digitInput.getError().toString());
         type(a, R.id.number, "5");
         click(a, R.id.add);
-        submitAndConfirm(a, 10);
+        submitAndConfirm(a, 10, "100");
         assertTrue(record().containsAll(List.of("Kalyan doublepatti CLOSE 113 10", "Kalyan triplepatti CLOSE 555 10")));
     }
 
     @Test
     public void backClosesTheConfirmationFirstThenLeaves() {
-        for (Class<? extends ComponentActivity> screen : List.of(choice_pana_spdp.class, SpDpTp.class, SpMotor.class, RedBracket.class, CrossingJodi.class, AllinOne.class)) {
-            ComponentActivity a = TILES.containsKey(screen) ? fromGames(screen, "1") : open(screen, "Kalyan", "jodi", "1");
+        for (Class<? extends ComponentActivity> screen : List.of(choice_pana_spdp.class, SpDpTp.class, SpMotor.class, RedBracket.class, CrossingJodi.class,
+                AllinOne.class, jodi_bulk.class, group_jodi.class, digit_based_jodi.class, single_panna_bulk.class, halfsangam.class, FamilySangam.class)) {
+            ComponentActivity a = TILES.containsKey(screen) ? fromGames(screen, "1") : open(screen, "jodi", "1");
             click(a, R.id.submit);
             assertEquals(View.VISIBLE, a.findViewById(R.id.bet_confirm).getVisibility());
             a.getOnBackPressedDispatcher().onBackPressed();
@@ -235,22 +205,6 @@ public class Bids2Test extends BidTest {
             assertFalse(a.isFinishing());
             a.getOnBackPressedDispatcher().onBackPressed();
             assertTrue(a.isFinishing());
-        }
-    }
-
-    @Test
-    public void lockedAppAsksForThePinAndComesBackRecreated() {
-        for (Class<? extends Activity> screen : List.of(CrossingJodi.class, RedBracket.class, SpMotor.class, AllinOne.class, choice_pana_spdp.class)) {
-            AppLockApplication.locked = true;
-            Activity a = TILES.containsKey(screen) ? fromGames(screen, "1") : open(screen, "Kalyan", "jodi", "1");
-            AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
-            prompt.findViewById(R.id.close).performClick();
-            assertFalse(prompt.isShowing());
-            Intent lock = shadowOf(a).getNextStartedActivityForResult().intent;
-            assertEquals(LockScreen.class.getName(), lock.getComponent().getClassName());
-            AppLockApplication.locked = false;
-            shadowOf(a).receiveResult(lock, Activity.RESULT_OK, new Intent().putExtra("result", "lock_passed"));
-            assertTrue(waitFor(a::isDestroyed));
         }
     }
 }

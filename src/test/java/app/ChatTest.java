@@ -61,7 +61,7 @@ public class ChatTest extends AppTest {
         ((EditText) dialog.findViewById(R.id.message)).setText("Results at 5 PM");
         dialog.findViewById(R.id.submit).performClick();
         assertTrue(waitFor(() -> list.chatItems.size() == 1));
-        RecyclerView.ViewHolder row = MarketsTest.row(list.findViewById(R.id.chats), 0);
+        RecyclerView.ViewHolder row = row(list.findViewById(R.id.chats), 0);
         assertEquals(List.of("Ravi Kumar", "Results at 5 PM"), texts(row.itemView));
         logIn("9876543210");
         ChatScreen user = launch(ChatScreen.class, null);
@@ -103,13 +103,13 @@ public class ChatTest extends AppTest {
     public void adminStartsAChatWithAUser() {
         logIn("9123456780");
         ChatStart start = launch(ChatStart.class, null);
-        RecyclerView.ViewHolder ravi = MarketsTest.row(start.usersList, 0);
+        RecyclerView.ViewHolder ravi = row(start.usersList, 0);
         assertEquals(List.of("Ravi Kumar ( 1 )", "9876543210"), texts(ravi.itemView));
         ravi.itemView.findViewById(R.id.chat).performClick();
         Intent next = nextStarted();
         assertEquals("ChatScreen", screen(next));
         ChatScreen chat = launch(ChatScreen.class, next);
-        assertTrue(waitFor(() -> texts(chat.getWindow().getDecorView()).contains("Ravi Kumar")));
+        assertTrue(waitFor(() -> screenTexts(chat).contains("Ravi Kumar")));
         chat.findViewById(R.id.back).performClick();
         assertTrue(chat.isFinishing());
     }
@@ -118,8 +118,7 @@ public class ChatTest extends AppTest {
     public void emptyChatMessageShowsTheServersAnswer() {
         ChatScreen chat = userChat();
         chat.findViewById(R.id.send).performClick();
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("Enter a message")));
+        assertTrue(waitFor(() -> dialogTexts().toString().contains("Enter a message")));
     }
 
     /** Picks a file of that type (with that duration in ms and a frame at 1 s, for media) and waits for its message. */
@@ -180,7 +179,7 @@ public class ChatTest extends AppTest {
         pick(chat, "photo.png", "image/png", null);
         assertEquals(1, chat.photosList.getAdapter().getItemCount());
         assertTrue(texts(chat.messagesView).get(0).startsWith("Ravi Kumar: image "));
-        MarketsTest.row(chat.photosList, 0).itemView.performClick();
+        row(chat.photosList, 0).itemView.performClick();
         Dialog viewer = ShadowDialog.getLatestDialog();
         assertTrue(viewer.isShowing());
         assertTrue(((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0) instanceof ImageView);

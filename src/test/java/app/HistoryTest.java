@@ -13,11 +13,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.keshav.R;
 import com.sara777.androidmatkaa.GameHistory;
-import com.sara777.androidmatkaa.LockScreen;
 import com.sara777.androidmatkaa.ResultHistory;
 import com.sara777.androidmatkaa.TransactionUpdate;
 import com.sara777.androidmatkaa.Wallet;
@@ -30,10 +28,6 @@ import com.sara777.androidmatkaa.played;
 import com.sara777.androidmatkaa.transactions;
 import com.sara777.androidmatkaa.withdraw;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -43,32 +37,16 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ui.AppLockApplication;
-
 public class HistoryTest extends AppTest {
-    private String session;
-
     @Before
     public void loggedIn() {
-        AppLockApplication.locked = false;
-        session = server.sessionOf("9876543210");
+        logIn();
         server.setTime("10:00");
-        ApplicationProvider.getApplicationContext().getSharedPreferences("appkeys", 0).edit()
-                .putString("session", session).putString("mobile", "9876543210").commit();
     }
 
-    /** Calls the stand-in as another client would (the bet screens place bids through place-bet). */
-    private String post(String call, String... kv) throws Exception {
-        StringBuilder form = new StringBuilder("session=" + session);
-        for (int i = 0; i < kv.length; i += 2) {
-            form.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/api/" + call).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.toString().getBytes("UTF-8"));
-        }
-        String reply = new String(c.getInputStream().readAllBytes(), "UTF-8");
+    /** Calls the stand-in as another client would (the bet screens place bids through place-bet); it must succeed. */
+    private String post(String endpoint, String... kv) {
+        String reply = call(endpoint, kv);
         assertTrue(reply, reply.contains("\"success\":true"));
         return reply;
     }
@@ -80,7 +58,7 @@ public class HistoryTest extends AppTest {
     }
 
     private static String started(Intent intent, String extra) {
-        return intent.getComponent().getShortClassName().replaceAll(".*\\.", "") + " " + intent.getStringExtra(extra);
+        return screen(intent) + " " + intent.getStringExtra(extra);
     }
 
     @Test
@@ -111,15 +89,13 @@ public class HistoryTest extends AppTest {
         post("place-bet", "market", "Kalyan", "number", "1", "amount", "100", "types", "OPEN");
         post("place-bet", "market", "Kalyan", "number", "2", "amount", "100", "types", "OPEN");
         server.declareResult("Kalyan", "128-1");
-        RecyclerView wins = list(launch(GameHistory.class, new Intent(ApplicationProvider.getApplicationContext(), GameHistory.class)
-                .putExtra("type", "main").putExtra("filter", "win")), R.id.recyclerView);
+        RecyclerView wins = list(launch(GameHistory.class, intent(GameHistory.class, "type", "main", "filter", "win")), R.id.recyclerView);
         assertEquals(1, wins.getAdapter().getItemCount());
         assertTrue(texts(wins.getChildAt(0)).containsAll(List.of("Kalyan", "1", "win")));
 
         post("place-bet", "market", "Delhi Bazar", "number", "45", "amount", "20", "types", "OPEN");
         post("place-bet", "market", "Gali", "number", "67", "amount", "30", "types", "OPEN");
-        GameHistory screen = launch(GameHistory.class, new Intent(ApplicationProvider.getApplicationContext(), GameHistory.class)
-                .putExtra("type", "jackpot"));
+        GameHistory screen = launch(GameHistory.class, intent(GameHistory.class, "type", "jackpot"));
         RecyclerView bids = list(screen, R.id.recyclerView);
         assertEquals(2, bids.getAdapter().getItemCount());
         RecyclerView filters = list(screen, R.id.filters);
@@ -132,8 +108,7 @@ public class HistoryTest extends AppTest {
     @Test
     public void resultHistoryShowsTheResultsOfThePickedDate() {
         server.declareResult("Gali", "89");
-        ResultHistory screen = launch(ResultHistory.class, new Intent(ApplicationProvider.getApplicationContext(), ResultHistory.class)
-                .putExtra("type", "jackpot"));
+        ResultHistory screen = launch(ResultHistory.class, intent(ResultHistory.class, "type", "jackpot"));
         RecyclerView results = list(screen, R.id.recyclerView);
         assertEquals(List.of("Gali", "89"), texts(results));
         RecyclerView.Adapter<?> today = results.getAdapter();
@@ -156,19 +131,9 @@ public class HistoryTest extends AppTest {
         assertEquals(server.url() + "/results/jodi/Main+Bazar", jodi.getStringExtra("href"));
         markets.getChildAt(0).findViewById(R.id.panel).performClick();
         Intent panel = nextStarted();
-        assertEquals(charts.class.getName(), panel.getComponent().getClassName());
+        assertEquals("charts", screen(panel));
         assertEquals(server.url() + "/results/panel/Kalyan", panel.getStringExtra("href"));
         assertEquals(panel.getStringExtra("href"), shadowOf(launch(charts.class, panel).webView).getLastLoadedUrl());
-    }
-
-    @Test
-    public void chartsAndPassbookAskForThePinWhenLocked() {
-        AppLockApplication.locked = true;
-        for (Class<? extends Activity> screen : List.of(chart_menu.class, charts.class, passbook.class)) {
-            launch(screen, new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("href", server.url()));
-            ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
-            assertEquals(LockScreen.class.getName(), nextStarted().getComponent().getClassName());
-        }
     }
 
     @Test
@@ -188,17 +153,16 @@ public class HistoryTest extends AppTest {
 
     @Test
     public void passbookOfAnExpiredSessionShowsTheErrorDialog() {
-        ApplicationProvider.getApplicationContext().getSharedPreferences("appkeys", 0).edit().putString("session", "old").commit();
+        prefs().edit().putString("session", "old").commit();
         launch(passbook.class, null);
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Session expired")));
+        assertTrue(waitFor(() -> dialogTexts().contains("Session expired")));
     }
 
     @Test
     public void ledgerShowsTheStatusBadgeOfEachTransaction() throws Exception {
         server.markPaid(new JSONObject(post("deposit_order", "amount", "200")).getString("hash_key"));
         post("deposit_order", "amount", "300");
-        RecyclerView rows = list(launch(ledger.class, HomeTest.fromHome("Ledger")), R.id.recyclerView);
+        RecyclerView rows = list(launch(ledger.class, fromHome("Ledger")), R.id.recyclerView);
         assertEquals(2, rows.getAdapter().getItemCount());
         int[][] badges = {{View.VISIBLE, View.GONE}, {View.GONE, View.VISIBLE}};
         for (int i = 0; i < 2; i++) {
@@ -216,9 +180,8 @@ public class HistoryTest extends AppTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(texts(rows.getChildAt(0)).containsAll(List.of("₹250", "Deposit gateway")));
         for (String type : new String[] {"success", "fail"}) {
-            View page = launch(TransactionUpdate.class, new Intent(ApplicationProvider.getApplicationContext(), TransactionUpdate.class)
-                    .putExtra("type", type)).getWindow().getDecorView();
-            assertEquals(List.of(type.equals("success") ? "Payment successful" : "Payment failed"), texts(page));
+            assertEquals(List.of(type.equals("success") ? "Payment successful" : "Payment failed"),
+                    screenTexts(launch(TransactionUpdate.class, intent(TransactionUpdate.class, "type", type))));
         }
     }
 
@@ -229,12 +192,7 @@ public class HistoryTest extends AppTest {
         RecyclerView rows = list(screen, R.id.recyclerView);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertTrue(texts(rows.getChildAt(1)).containsAll(List.of("100", "Bid on Kalyan")));
-        int[] buttons = {R.id.played, R.id.transactions, R.id.withdraw};
-        Class<?>[] next = {played.class, transactions.class, withdraw.class};
-        for (int i = 0; i < 3; i++) {
-            screen.findViewById(buttons[i]).performClick();
-            assertEquals(next[i].getName(), nextStarted().getComponent().getClassName());
-        }
+        assertEquals(List.of("played", "transactions", "withdraw"), clickAll(screen, R.id.played, R.id.transactions, R.id.withdraw));
     }
 
     @Test
@@ -243,8 +201,8 @@ public class HistoryTest extends AppTest {
         for (Class<? extends Activity> screen : List.of(played.class, GameHistory.class, ResultHistory.class, chart_menu.class,
                 passbook.class, ledger.class, transactions.class, Wallet.class)) {
             ShadowToast.reset();
-            launch(screen, new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("type", "main"));
-            assertTrue(screen.getName(), waitFor(() -> "Check your internet connection".equals(ShadowToast.getTextOfLatestToast())));
+            launch(screen, intent(screen, "type", "main"));
+            assertTrue(screen.getName(), toastShown("Check your internet connection"));
         }
     }
 }

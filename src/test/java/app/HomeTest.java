@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.keshav.R;
@@ -23,7 +21,6 @@ import com.sara777.androidmatkaa.PermissionScreen;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,48 +31,10 @@ import org.robolectric.shadows.ShadowDialog;
 import app.ui.AppLockApplication;
 
 public class HomeTest extends AppTest {
-    static Application app() {
-        return ApplicationProvider.getApplicationContext();
-    }
-
-    /** Name of an intent's screen, else its action and data. */
-    static String target(Intent intent) {
-        return intent == null ? "-" : intent.getComponent() != null ? intent.getComponent().getClassName().substring(intent.getComponent().getClassName().lastIndexOf('.') + 1)
-                : intent.getAction().replace("android.intent.action.", "") + (intent.getData() == null ? "" : " " + intent.getData().getHost());
-    }
-
-    static View child(View root, String text) {
-        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().equals(text)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = child(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Before
     public void loggedIn() {
-        AppLockApplication.locked = false;
-        prefs().edit().putString("session", server.sessionOf("9876543210")).putString("mobile", "9876543210").apply();
+        logIn();
         shadowOf(app()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-    }
-
-    /** The intent that the home menu's item starts, notifications allowed. */
-    static Intent fromHome(String item) {
-        shadowOf(app()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-        child(launch(MainActivity.class, null).findViewById(R.id.menu), item).performClick();
-        return nextStarted();
-    }
-
-    @After
-    public void lockAgain() {
-        AppLockApplication.locked = true;
     }
 
     private static MainActivity home() {
@@ -102,7 +61,7 @@ public class HomeTest extends AppTest {
         for (int i = 0; i < menu.getChildCount(); i++) {
             if (!texts(menu.getChildAt(i)).contains("Logout")) {
                 menu.getChildAt(i).performClick();
-                opened.add(target(shadowOf(app()).getNextStartedActivity()));
+                opened.add(screen(shadowOf(app()).getNextStartedActivity()));
             }
         }
         assertEquals("DelhiJodiMarkets,VIEW wa.me,deposit_money,VIEW null,-,earn,chart_menu,SEND,my_bids,howot,"
@@ -134,7 +93,7 @@ public class HomeTest extends AppTest {
         shadowOf(app()).denyPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         home();
         Intent ask = shadowOf(app()).getNextStartedActivity();
-        assertEquals("PermissionScreen", target(ask));
+        assertEquals("PermissionScreen", screen(ask));
         PermissionScreen screen = launch(PermissionScreen.class, ask);
         screen.findViewById(R.id.submit).performClick();
         String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
@@ -143,14 +102,14 @@ public class HomeTest extends AppTest {
         assertTrue(screen.isFinishing());
         shadowOf(app()).clearNextStartedActivities();
         home();
-        assertEquals("-", target(shadowOf(app()).getNextStartedActivity()));
+        assertEquals("-", screen(shadowOf(app()).getNextStartedActivity()));
     }
 
     @Test
     public void logoutClearsPrefsAndRestartsAtSplash() {
         MainActivity home = home();
         child(home.findViewById(R.id.menu), "Logout").performClick();
-        assertEquals("splash", target(shadowOf(app()).getNextStartedActivity()));
+        assertEquals("splash", screen(shadowOf(app()).getNextStartedActivity()));
         assertTrue(prefs().getAll().isEmpty() && !AppLockApplication.locked && home.isFinishing());
     }
 
@@ -160,7 +119,7 @@ public class HomeTest extends AppTest {
         MainActivity home = home();
         ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
         ShadowActivity.IntentForResult lock = shadowOf(home).getNextStartedActivityForResult();
-        assertEquals("LockScreen", target(lock.intent));
+        assertEquals("LockScreen", screen(lock.intent));
         home.walletText.setText("");
         shadowOf(home).receiveResult(lock.intent, Activity.RESULT_OK, new Intent());
         assertTrue(waitFor(() -> home.walletText.getText().toString().equals("Wallet 1000")));
@@ -181,7 +140,7 @@ public class HomeTest extends AppTest {
         List<String> opened = new ArrayList<>();
         for (String button : new String[] {"Home", "My Bids", "Passbook", "Funds"}) {
             child(bar, button).performClick();
-            opened.add(target(shadowOf(app()).getNextStartedActivity()));
+            opened.add(screen(shadowOf(app()).getNextStartedActivity()));
         }
         assertEquals(List.of("MainActivity", "my_bids", "passbook", "funds"), opened);
         prefs().edit().putString("chat_enable", "1").putString("whatsapp_enable", "0").apply();
@@ -189,10 +148,10 @@ public class HomeTest extends AppTest {
         assertArrayEquals(new String[] {android.Manifest.permission.RECORD_AUDIO}, shadowOf(home).getLastRequestedPermission().requestedPermissions);
         shadowOf(app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         child(bar, "Chat").performClick();
-        assertEquals("ChatScreen", target(shadowOf(app()).getNextStartedActivity()));
+        assertEquals("ChatScreen", screen(shadowOf(app()).getNextStartedActivity()));
         prefs().edit().putInt("is_admin", 1).apply();
         child(bar, "Chat").performClick();
-        assertEquals("ChatList", target(shadowOf(app()).getNextStartedActivity()));
+        assertEquals("ChatList", screen(shadowOf(app()).getNextStartedActivity()));
     }
 
     @Test
@@ -202,9 +161,9 @@ public class HomeTest extends AppTest {
         View bar = home().findViewById(R.id.bottomBar);
         child(bar, "Chat").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.whatsapp).performClick();
-        assertEquals("VIEW wa.me", target(shadowOf(app()).getNextStartedActivity()));
+        assertEquals("VIEW wa.me", screen(shadowOf(app()).getNextStartedActivity()));
         child(bar, "Chat").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.live_chat).performClick();
-        assertEquals("ChatScreen", target(shadowOf(app()).getNextStartedActivity()));
+        assertEquals("ChatScreen", screen(shadowOf(app()).getNextStartedActivity()));
     }
 }

@@ -1,7 +1,5 @@
 package app;
 
-import static app.HomeTest.app;
-import static app.HomeTest.target;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,51 +23,27 @@ import com.sara777.androidmatkaa.howot;
 import com.sara777.androidmatkaa.notice;
 import com.sara777.androidmatkaa.rate;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import app.ui.AppLockApplication;
 
 public class InfoTest extends AppTest {
     @Before
     public void loggedIn() {
-        AppLockApplication.locked = false;
-        prefs().edit().putString("session", server.sessionOf("9876543210")).putString("mobile", "9876543210").apply();
-    }
-
-    @After
-    public void lockAgain() {
-        AppLockApplication.locked = true;
-    }
-
-    private static List<String> clickAll(android.app.Activity screen, int... ids) {
-        List<String> opened = new ArrayList<>();
-        for (int id : ids) {
-            screen.findViewById(id).performClick();
-            opened.add(target(shadowOf(app()).getNextStartedActivity()));
-        }
-        return opened;
+        logIn();
     }
 
     @Test
     public void settingsSwitchesStoreTopicsAndShortcutsOpenScreens() {
         Settings settings = launch(Settings.class, null);
         int[] switches = {R.id.delhiSwitch, R.id.starlineSwitch, R.id.resultSwitch, R.id.allSwitch};
-        for (int id : switches) {
-            settings.findViewById(id).performClick();
-        }
+        click(settings, switches);
         assertTrue(waitFor(() -> prefs().getString("delhi", "").equals("1") && prefs().getString("starline", "").equals("1")
                 && prefs().getString("result", "").equals("1") && prefs().getString("all", "").equals("1")));
         assertTrue(FirebaseMessaging.getInstance().topics.containsAll(List.of("delhi", "starline", "result")));
-        for (int id : switches) {
-            settings.findViewById(id).performClick();
-        }
+        click(settings, switches);
         assertTrue(waitFor(() -> prefs().getString("delhi", "").equals("0") && prefs().getString("starline", "").equals("0")
                 && prefs().getString("result", "").equals("0") && prefs().getString("all", "").equals("0")));
         assertFalse(FirebaseMessaging.getInstance().topics.contains("starline"));
@@ -82,16 +56,6 @@ public class InfoTest extends AppTest {
     public void noticeShowsTheNoticeText() {
         notice screen = launch(notice.class, null);
         assertTrue(waitFor(() -> screen.noticeText.getText().toString().contains("Withdrawals are paid between 10 AM and 6 PM.")));
-    }
-
-    @Test
-    public void noticeAndNotificationsLockPromptsOpenLockScreen() {
-        AppLockApplication.locked = true;
-        for (Class<? extends android.app.Activity> screen : List.of(notice.class, Notifications.class)) {
-            android.app.Activity shown = launch(screen, null);
-            ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
-            assertEquals("LockScreen", target(shadowOf(shown).getNextStartedActivityForResult().intent));
-        }
     }
 
     @Test
@@ -114,7 +78,7 @@ public class InfoTest extends AppTest {
     public void rateShowsTheRatesAndItsLinksOpenScreens() {
         rate screen = launch(rate.class, null);
         assertTrue(waitFor(() -> screen.delhiJodiRate.getText().toString().equals("Jodi  10-950")));
-        assertTrue(texts(screen.getWindow().getDecorView()).containsAll(List.of("Single 10-95", "Full Sangam  10-100000", "FP - 10-1400", "Triple Panna  10-7000")));
+        assertTrue(screenTexts(screen).containsAll(List.of("Single 10-95", "Full Sangam  10-100000", "FP - 10-1400", "Triple Panna  10-7000")));
         assertEquals(List.of("passbook", "funds", "MainActivity", "my_bids", "VIEW wa.me"),
                 clickAll(screen, R.id.passbook, R.id.funds, R.id.home, R.id.my_bids, R.id.support));
     }
@@ -149,7 +113,7 @@ public class InfoTest extends AppTest {
 
     @Test
     public void webViewLoadsTheUrlAndEndsOnTheSentinels() {
-        WebViewScreen screen = launch(WebViewScreen.class, new Intent(app(), WebViewScreen.class).putExtra("url", server.url() + "/pay/T1"));
+        WebViewScreen screen = launch(WebViewScreen.class, intent(WebViewScreen.class, "url", server.url() + "/pay/T1"));
         assertEquals(server.url() + "/pay/T1", shadowOf(screen.webView).getLastLoadedUrl());
         shadowOf(screen.webView).getDownloadListener().onDownloadStart("data:", "", "", "", 0);
         assertEquals(server.url() + "/api/img_download.php?base64=646174613A", shadowOf(app()).getNextStartedActivity().getDataString());

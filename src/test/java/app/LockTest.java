@@ -9,18 +9,29 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.text.InputType;
-import android.widget.TextView;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.keshav.R;
+import com.sara777.androidmatkaa.AllinOne;
+import com.sara777.androidmatkaa.CrossingJodi;
+import com.sara777.androidmatkaa.DelhiJodiMarkets;
+import com.sara777.androidmatkaa.HalfSangamFamily;
 import com.sara777.androidmatkaa.LockScreen;
 import com.sara777.androidmatkaa.LockScreenReset;
 import com.sara777.androidmatkaa.MainActivity;
+import com.sara777.androidmatkaa.Notifications;
+import com.sara777.androidmatkaa.OddEven;
+import com.sara777.androidmatkaa.RedBracket;
 import com.sara777.androidmatkaa.ReoverAccount;
+import com.sara777.androidmatkaa.SpMotor;
+import com.sara777.androidmatkaa.chart_menu;
+import com.sara777.androidmatkaa.charts;
+import com.sara777.androidmatkaa.choice_pana_spdp;
+import com.sara777.androidmatkaa.notice;
+import com.sara777.androidmatkaa.passbook;
 import com.sara777.androidmatkaa.profile;
 import com.sara777.androidmatkaa.splash;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -33,15 +44,10 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.AppLockApplication;
 
 public class LockTest extends AppTest {
-    static String dialogText() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog != null && dialog.isShowing() ? ((TextView) dialog.findViewById(R.id.msg)).getText().toString() : null;
-    }
-
     private static LockScreen lockScreen(String starting, String pin) {
         prefs().edit().putString("mpin", "2580").apply();
         AppLockApplication.locked = true;
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LockScreen.class);
+        Intent intent = intent(LockScreen.class);
         LockScreen screen = launch(LockScreen.class, starting == null ? intent : intent.putExtra("starting", starting));
         screen.passwordField.setText(pin);
         screen.findViewById(R.id.submit).performClick();
@@ -60,7 +66,7 @@ public class LockTest extends AppTest {
     @Test
     public void storedPinAtStartOpensHome() {
         lockScreen("1", "2580");
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("MainActivity", screen(nextStarted()));
         assertFalse(AppLockApplication.locked);
     }
 
@@ -88,14 +94,14 @@ public class LockTest extends AppTest {
     public void recoverOpensAccountRecovery() {
         LockScreen screen = lockScreen(null, "");
         screen.findViewById(R.id.recover).performClick();
-        assertEquals(ReoverAccount.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("ReoverAccount", screen(nextStarted()));
         assertTrue(screen.isFinishing());
     }
 
     @Test
     public void pausedPastTheDelayLocksAndProfileGoesThroughLockScreen() {
         AppLockApplication.locked = false;
-        ActivityController<profile> controller = Robolectric.buildActivity(profile.class, HomeTest.fromHome("Change Password")).setup();
+        ActivityController<profile> controller = Robolectric.buildActivity(profile.class, fromHome("Change Password")).setup();
         controller.pause();
         ShadowLooper.idleMainLooper(49, TimeUnit.MINUTES);
         controller.resume();
@@ -107,7 +113,7 @@ public class LockTest extends AppTest {
         controller.resume();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.close).performClick();
         Intent lock = nextStarted();
-        assertEquals(LockScreen.class.getName(), lock.getComponent().getClassName());
+        assertEquals("LockScreen", screen(lock));
         prefs().edit().putString("mpin", "2580").apply();
         LockScreen screen = launch(LockScreen.class, lock);
         screen.passwordField.setText("2580");
@@ -120,7 +126,7 @@ public class LockTest extends AppTest {
     @Test
     public void resetChecksTheOldPinThenStoresTheNewOne() {
         prefs().edit().putString("mpin", "1234").apply();
-        LockScreenReset screen = launch(LockScreenReset.class, HomeTest.fromHome("Change MPIN"));
+        LockScreenReset screen = launch(LockScreenReset.class, fromHome("Change MPIN"));
         screen.oldPinInput.setText("1111");
         screen.newPinInput.setText("5678");
         screen.confirmPinInput.setText("5679");
@@ -138,10 +144,31 @@ public class LockTest extends AppTest {
     @Test
     public void forgotPinLogsOutToSplash() {
         prefs().edit().putString("session", "tok").putString("mpin", "1234").apply();
-        LockScreenReset screen = launch(LockScreenReset.class, HomeTest.fromHome("Change MPIN"));
+        LockScreenReset screen = launch(LockScreenReset.class, fromHome("Change MPIN"));
         screen.findViewById(R.id.forgot).performClick();
-        assertEquals(splash.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("splash", screen(nextStarted()));
         assertTrue(prefs().getAll().isEmpty());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void lockedScreensAskForThePinAndComeBackRecreated() {
+        logIn();
+        for (Class<? extends Activity> screen : List.of(CrossingJodi.class, RedBracket.class, SpMotor.class, AllinOne.class, choice_pana_spdp.class,
+                HalfSangamFamily.class, OddEven.class, DelhiJodiMarkets.class, notice.class, Notifications.class, chart_menu.class, charts.class, passbook.class)) {
+            AppLockApplication.locked = true; // each screen gets the extras its opener passes: a bet screen's game and session, a chart's link
+            Activity a = BidTest.TILES.containsKey(screen) ? BidTest.fromGames(screen, "1")
+                    : launch(screen, BidTest.betIntent(screen, "jodi").putExtra("open_av", "1").putExtra("href", server.url()));
+            AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+            prompt.findViewById(R.id.close).performClick();
+            assertFalse(prompt.isShowing());
+            Intent lock = shadowOf(a).getNextStartedActivityForResult().intent;
+            assertEquals("LockScreen", screen(lock));
+            AppLockApplication.locked = false;
+            if (screen != OddEven.class && screen != charts.class) { // these two leave LockScreen's result unread
+                shadowOf(a).receiveResult(lock, Activity.RESULT_OK, new Intent().putExtra("result", "lock_passed"));
+                assertTrue(screen.getName(), waitFor(a::isDestroyed));
+            }
+        }
     }
 }

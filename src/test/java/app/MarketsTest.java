@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -15,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.keshav.R;
@@ -34,46 +31,21 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ui.AppLockApplication;
 import app.ui.RecyclerCallback;
 
 public class MarketsTest extends AppTest {
-    private static Intent intent(Class<?> screen, String... extras) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen);
-        for (int i = 0; i < extras.length; i += 2) {
-            intent.putExtra(extras[i], extras[i + 1]);
-        }
-        return intent;
-    }
-
-    /** Row i of a list, bound by its adapter once the reply has filled it. */
-    @SuppressWarnings("unchecked")
-    static RecyclerView.ViewHolder row(RecyclerView list, int i) {
-        assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i));
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return holder;
-    }
-
-    private static List<String> dialogTexts() {
-        return texts(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getWindow().getDecorView());
-    }
-
     @Before
     public void loggedIn() {
-        AppLockApplication.locked = false;
-        prefs().edit().putString("session", server.sessionOf("9876543210")).apply();
+        logIn();
     }
 
     @Test
     public void homeMarketRowsOpenTheirGameSelection() {
         server.setTime("16:00");
-        shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(app()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         MainActivity home = launch(MainActivity.class, null);
         RecyclerView.ViewHolder kalyan = row(home.marketsList, 0);
         assertEquals(List.of("Kalyan", "03:45 PM-05:45 PM"), texts(kalyan.itemView));
@@ -131,7 +103,7 @@ public class MarketsTest extends AppTest {
     public void gameSelectionPassesTheMarketOn() {
         GameSelection selection = launch(GameSelection.class, intent(GameSelection.class, "market", "Kalyan", "is_open", "1",
                 "is_close", "1", "open_time", "03:45 PM", "close_time", "05:45 PM", "timing", "03:45 PM-05:45 PM"));
-        assertTrue(texts(selection.getWindow().getDecorView()).containsAll(List.of("Kalyan", "03:45 PM-05:45 PM")));
+        assertTrue(screenTexts(selection).containsAll(List.of("Kalyan", "03:45 PM-05:45 PM")));
         selection.findViewById(R.id.games).performClick();
         Intent next = nextStarted();
         assertEquals("games", screen(next));
@@ -164,7 +136,7 @@ public class MarketsTest extends AppTest {
     public void bazarServerErrorShowsItsToast() {
         server.downStatus = 500;
         launch(bazar.class, intent(bazar.class));
-        assertTrue(waitFor(() -> "Check your internet connection".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toastShown("Check your internet connection"));
     }
 
     @Test
@@ -250,17 +222,6 @@ public class MarketsTest extends AppTest {
         assertEquals("ResultHistory", screen(nextStarted()));
         list.findViewById(R.id.game_history).performClick();
         assertEquals("jackpot", nextStarted().getStringExtra("type"));
-    }
-
-    @Test
-    public void delhiLockPromptComesBackThroughLockScreen() {
-        AppLockApplication.locked = true;
-        DelhiJodiMarkets list = launch(DelhiJodiMarkets.class, null);
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.close).performClick();
-        ShadowActivity.IntentForResult lock = shadowOf(list).getNextStartedActivityForResult();
-        assertEquals("LockScreen", screen(lock.intent));
-        shadowOf(list).receiveResult(lock.intent, Activity.RESULT_OK, null);
-        assertTrue(waitFor(list::isDestroyed));
     }
 
     @Test

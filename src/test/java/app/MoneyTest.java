@@ -19,9 +19,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
-
 import com.keshav.R;
 import com.sara777.androidmatkaa.DepositHistory;
 import com.sara777.androidmatkaa.LockScreen;
@@ -41,9 +38,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,38 +51,15 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.AppLockApplication;
 
 public class MoneyTest extends AppTest {
-    private static final String MOBILE = "9876543210";
-    private String session;
-
     @Before
-    public void logIn() {
-        session = server.sessionOf(MOBILE);
-        ApplicationProvider.getApplicationContext().getSharedPreferences("appkeys", 0).edit()
-                .putString("session", session).putString("mobile", MOBILE).putString("wallet", "1000").apply();
-        AppLockApplication.locked = false;
-    }
-
-    /** Calls one of the stand-in's endpoints as this account, to put state in place. */
-    private String call(String endpoint, String... kv) {
-        Map<String, String> params = new HashMap<>(Map.of("session", session, "mobile", MOBILE));
-        for (int i = 0; i < kv.length; i += 2) {
-            params.put(kv[i], kv[i + 1]);
-        }
-        return server.endpoints.get(endpoint).apply(params);
+    public void loggedIn() {
+        logIn();
+        prefs().edit().putString("wallet", "1000").apply();
     }
 
     private void saveDetails() {
         call("send_otp", "type", "withdraw");
-        call("withdraw_details_save", "otp", server.otp(MOBILE), "acno", "30012345678", "ifsc", "SBIN0001234", "name", "Ravi Kumar");
-    }
-
-    private static String started(View view) {
-        view.performClick();
-        return nextStarted().getComponent().getClassName();
-    }
-
-    private static List<String> screenTexts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
+        call("withdraw_details_save", "otp", server.otp("9876543210"), "acno", "30012345678", "ifsc", "SBIN0001234", "name", "Ravi Kumar");
     }
 
     private static AlertDialog alertSaying(String text) {
@@ -100,7 +72,7 @@ public class MoneyTest extends AppTest {
         withdraw screen = launch(withdraw.class, null);
         assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         AlertDialog popup = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(texts(popup.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Check your bank details")));
+        assertTrue(dialogTexts().stream().anyMatch(t -> t.startsWith("Check your bank details")));
         popup.findViewById(R.id.accept).performClick();
         screen.amountInput.setText(amount);
         screen.findViewById(R.id.submit).performClick();
@@ -108,32 +80,26 @@ public class MoneyTest extends AppTest {
         return screen;
     }
 
-    private static int rows(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
     @Test
     public void fundsOpensDepositWithdrawHistoriesAndDetails() {
         funds screen = launch(funds.class, null);
-        assertEquals(deposit_money.class.getName(), started(screen.findViewById(R.id.deposit)));
-        assertEquals(withdraw.class.getName(), started(screen.findViewById(R.id.withdraw)));
+        assertEquals(List.of("deposit_money", "withdraw"), clickAll(screen, R.id.deposit, R.id.withdraw));
         screen.findViewById(R.id.deposit_history).performClick();
         Intent history = nextStarted();
-        assertEquals(transactions.class.getName(), history.getComponent().getClassName());
+        assertEquals("transactions", screen(history));
         assertEquals("deposit", history.getStringExtra("type"));
         screen.findViewById(R.id.withdraw_history).performClick();
         Intent requests = nextStarted();
-        assertEquals(WithdrawRequests.class.getName(), requests.getComponent().getClassName());
+        assertEquals("WithdrawRequests", screen(requests));
         assertEquals("withdraw", requests.getStringExtra("type"));
-        assertEquals(WithdrawDetails.class.getName(), started(screen.findViewById(R.id.withdraw_details)));
+        assertEquals(List.of("WithdrawDetails"), clickAll(screen, R.id.withdraw_details));
     }
 
     @Test
     public void depositHistoryListsThisAccountsDepositsWithStatusAndImage() {
         call("manual_request", "amount", "500", "transaction_id", "UTR1", "note", "paid", "image", "7_slip.png");
         DepositHistory screen = launch(DepositHistory.class, null);
-        assertTrue(waitFor(() -> rows(screen) == 1));
+        assertTrue(waitFor(() -> count(screen, R.id.recyclerView) == 1));
         assertTrue(screenTexts(screen).containsAll(List.of("₹500", "UTR1", "pending")));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.image).getVisibility());
     }
@@ -142,8 +108,8 @@ public class MoneyTest extends AppTest {
     public void withdrawRequestsListsRequestsWithStatus() {
         saveDetails();
         call("withdraw", "amount", "600");
-        WithdrawRequests screen = launch(WithdrawRequests.class, new Intent(ApplicationProvider.getApplicationContext(), WithdrawRequests.class).putExtra("type", "withdraw"));
-        assertTrue(waitFor(() -> rows(screen) == 1));
+        WithdrawRequests screen = launch(WithdrawRequests.class, intent(WithdrawRequests.class, "type", "withdraw"));
+        assertTrue(waitFor(() -> count(screen, R.id.recyclerView) == 1));
         assertTrue(screenTexts(screen).containsAll(List.of("600", "30012345678", "pending", "SBIN0001234")));
     }
 
@@ -154,19 +120,19 @@ public class MoneyTest extends AppTest {
         bank_history screen = launch(bank_history.class, null);
         ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
         Intent lock = shadowOf(screen).getNextStartedActivity();
-        assertEquals(LockScreen.class.getName(), lock.getComponent().getClassName());
+        assertEquals("LockScreen", screen(lock));
         shadowOf(screen).receiveResult(lock, Activity.RESULT_OK, new Intent());
-        assertTrue(waitFor(() -> rows(screen) == 1));
+        assertTrue(waitFor(() -> count(screen, R.id.recyclerView) == 1));
         assertTrue(screenTexts(screen).containsAll(List.of("30012345678", "PENDING")));
         assertEquals(Color.parseColor("#FFA500"), screen.<TextView>findViewById(R.id.status).getCurrentTextColor());
         screen.findViewById(R.id.main_view).performClick();
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("These details are pending approval"));
+        assertTrue(dialogTexts().contains("These details are pending approval"));
     }
 
     @Test
     public void manualDepositShowsUpiQrAndBankCopiesUpiAndGoesOnWithAmount() {
-        manual_deposit screen = launch(manual_deposit.class, new Intent(ApplicationProvider.getApplicationContext(), manual_deposit.class).putExtra("amount", "500"));
-        assertTrue(waitFor(() -> rows(screen) == 1));
+        manual_deposit screen = launch(manual_deposit.class, intent(manual_deposit.class, "amount", "500"));
+        assertTrue(waitFor(() -> count(screen, R.id.recyclerView) == 1));
         assertTrue(screenTexts(screen).containsAll(List.of("payee@upi", "State Bank of India, A/C 30012345678, IFSC SBIN0001234")));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.qr_view).getVisibility());
         assertTrue(waitFor(() -> screen.<ImageView>findViewById(R.id.qr_image).getDrawable() != null));
@@ -175,15 +141,15 @@ public class MoneyTest extends AppTest {
         assertEquals("payee@upi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         screen.findViewById(R.id.submit).performClick();
         Intent next = nextStarted();
-        assertEquals(manual_request.class.getName(), next.getComponent().getClassName());
+        assertEquals("manual_request", screen(next));
         assertEquals("500", next.getStringExtra("amount"));
     }
 
     @Test
     public void manualRequestSendsIdNoteAndScreenshotThenLeadsHome() throws Exception {
-        manual_request screen = launch(manual_request.class, new Intent(ApplicationProvider.getApplicationContext(), manual_request.class).putExtra("amount", "500"));
+        manual_request screen = launch(manual_request.class, intent(manual_request.class, "amount", "500"));
         screen.findViewById(R.id.submit).performClick();
-        assertTrue(waitFor(() -> "Enter the transaction id".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toastShown("Enter the transaction id"));
         ((EditText) screen.findViewById(R.id.transaction_id)).setText("UTR9");
         ((EditText) screen.findViewById(R.id.note)).setText("paid by upi");
         screen.findViewById(R.id.screenshot).performClick();
@@ -197,7 +163,7 @@ public class MoneyTest extends AppTest {
         assertTrue(call("deposit_history").contains("\"note\":\"paid by upi\""));
         assertTrue(call("deposit_history").matches(".*\"image\":\"\\d+_image.png\".*"));
         done.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("MainActivity", screen(nextStarted()));
         DepositHistory history = launch(DepositHistory.class, null);
         assertTrue(waitFor(() -> history.<ImageView>findViewById(R.id.image) != null && history.<ImageView>findViewById(R.id.image).getDrawable() != null));
     }
@@ -207,7 +173,7 @@ public class MoneyTest extends AppTest {
         saveDetails();
         withdraw screen = askWithdraw("600");
         alertSaying("Withdraw request submitted").getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        assertEquals("400", screen.getSharedPreferences("appkeys", 0).getString("wallet", null));
+        assertEquals("400", prefs().getString("wallet", null));
         assertTrue(waitFor(screen::isFinishing));
     }
 
@@ -215,7 +181,7 @@ public class MoneyTest extends AppTest {
     public void withdrawWithoutDetailsLeadsToWithdrawDetails() {
         askWithdraw("600");
         alertSaying("Update your withdraw details first").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(WithdrawDetails.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("WithdrawDetails", screen(nextStarted()));
     }
 
     @Test
@@ -227,14 +193,10 @@ public class MoneyTest extends AppTest {
         alertSaying("Insufficient wallet balance");
     }
 
-    private static List<String> dialogTexts() {
-        return ShadowDialog.getLatestDialog() == null ? List.of() : texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-    }
-
     private static void enterOtp(WithdrawDetails screen, String otp) {
         screen.findViewById(R.id.submit).performClick();
         AlertDialog dialog = alertSaying("Enter the OTP sent to your mobile");
-        ((EditText) shadowOf(dialog).getView()).setText(otp == null ? server.otp(MOBILE) : otp);
+        ((EditText) shadowOf(dialog).getView()).setText(otp == null ? server.otp("9876543210") : otp);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
@@ -264,7 +226,7 @@ public class MoneyTest extends AppTest {
         assertTrue(waitFor(() -> screenTexts(screen).containsAll(List.of("30012345678", "SBIN0001234", "Ravi Kumar"))));
         enterOtp(screen, "x");
         assertTrue(waitFor(() -> dialogTexts().contains("Invalid OTP")));
-        assertEquals(bank_history.class.getName(), started(screen.findViewById(R.id.history)));
+        assertEquals(List.of("bank_history"), clickAll(screen, R.id.history));
     }
 
     private static ActivityController<deposit_money> depositWith(String amount, int button) {
@@ -286,9 +248,9 @@ public class MoneyTest extends AppTest {
         assertEquals("1000", screen.<EditText>findViewById(R.id.amount).getText().toString());
         screen.findViewById(R.id.manual).performClick();
         Intent next = nextStarted();
-        assertEquals(manual_deposit.class.getName(), next.getComponent().getClassName());
+        assertEquals("manual_deposit", screen(next));
         assertEquals("1000", next.getStringExtra("amount"));
-        assertEquals(DepositHistory.class.getName(), started(screen.findViewById(R.id.history)));
+        assertEquals(List.of("DepositHistory"), clickAll(screen, R.id.history));
     }
 
     @Test
@@ -297,8 +259,8 @@ public class MoneyTest extends AppTest {
         IntentFilter upi = new IntentFilter(Intent.ACTION_VIEW);
         upi.addCategory(Intent.CATEGORY_DEFAULT);
         upi.addDataScheme("upi");
-        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addActivityIfNotPresent(paytm);
-        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addIntentFilterForActivity(paytm, upi);
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(paytm);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(paytm, upi);
         ActivityController<deposit_money> controller = depositWith("500", R.id.upi);
         Intent pay = nextStarted();
         assertEquals("net.one97.paytm", pay.getPackage());
@@ -307,7 +269,7 @@ public class MoneyTest extends AppTest {
         assertTrue(waitFor(() -> dialogTexts().contains("We have not received payment " + controller.get().paymentId + " yet")));
         assertTrue(server.markPaid(controller.get().paymentId));
         backFromPayment(controller);
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("MainActivity", screen(nextStarted()));
         assertEquals("Coins added to wallet", ShadowToast.getTextOfLatestToast());
         assertTrue(call("home").contains("\"wallet\":\"1500\""));
     }
@@ -319,7 +281,7 @@ public class MoneyTest extends AppTest {
         assertEquals(server.url() + "/pay/" + controller.get().paymentId, page.getDataString());
         server.markPaid(controller.get().paymentId);
         backFromPayment(controller);
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("MainActivity", screen(nextStarted()));
         assertEquals("Coins added to wallet", ShadowToast.getTextOfLatestToast());
     }
 
@@ -330,13 +292,13 @@ public class MoneyTest extends AppTest {
             alertSaying("Deposits above 100").getButton(button).performClick();
             assertTrue(waitFor(screen::isFinishing));
         }
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("MainActivity", screen(nextStarted()));
         ActivityController<deposit_money> controller = depositWith("1000", R.id.gateway);
         nextStarted();
         backFromPayment(controller);
         assertTrue(waitFor(() -> dialogTexts().contains("We have not received payment " + controller.get().paymentId + " yet")));
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("MainActivity", screen(nextStarted()));
         assertTrue(controller.get().isFinishing());
     }
 
@@ -352,14 +314,14 @@ public class MoneyTest extends AppTest {
         TransferCoin screen = launch(TransferCoin.class, null);
         ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
         Intent lock = shadowOf(screen).getNextStartedActivity();
-        assertEquals(LockScreen.class.getName(), lock.getComponent().getClassName());
+        assertEquals("LockScreen", screen(lock));
         shadowOf(screen).receiveResult(lock, Activity.RESULT_OK, new Intent());
         assertFalse(screen.isFinishing());
         type(screen, R.id.mobile, "9123456780");
         type(screen, R.id.amount, "300");
         screen.findViewById(R.id.submit).performClick();
         alertSaying("Transferred 300 to Admin").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("700", screen.getSharedPreferences("appkeys", 0).getString("wallet", null));
+        assertEquals("700", prefs().getString("wallet", null));
         assertTrue(waitFor(screen::isFinishing));
     }
 

@@ -1,32 +1,23 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.keshav.R;
 import com.sara777.androidmatkaa.AllInOneBulk;
 import com.sara777.androidmatkaa.FamilySangam;
 import com.sara777.androidmatkaa.HalfSangamFamily;
-import com.sara777.androidmatkaa.LockScreen;
 import com.sara777.androidmatkaa.fullsangam;
 import com.sara777.androidmatkaa.halfsangam;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.AppLockApplication;
@@ -35,11 +26,6 @@ public class SangamTest extends BidTest {
     @Before
     public void unlocked() {
         AppLockApplication.locked = false;
-    }
-
-    private static Intent intent(Class<?> screen, String game, String... list) {
-        return new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("market", "Kalyan")
-                .putExtra("game", game).putExtra("list", new ArrayList<>(List.of(list)));
     }
 
     /** Types the texts into the views of the ids in turn, then clicks the last id. */
@@ -58,26 +44,22 @@ public class SangamTest extends BidTest {
     @Test
     public void halfSangamAddsOpenAndCloseFormsAndPlacesThem() throws Exception {
         user("1000");
-        halfsangam open = launch(halfsangam.class, intent(halfsangam.class, "halfsangam", "123", "6").putExtra("type", "0"));
+        halfsangam open = launch(halfsangam.class, betIntent(halfsangam.class, "halfsangam", "123", "6").putExtra("type", "0"));
         enter(open, R.id.first, "123", R.id.second, "6", R.id.amount, "10", R.id.add);
         enter(open, R.id.first, "123", R.id.second, "7", R.id.amount, "20", R.id.add);
         assertEquals(List.of("123 - 6", "10", "123 - 7", "20"), rows(open, R.id.bet_list));
         assertEquals("2", text(open, R.id.bid_count));
         assertEquals("30", text(open, R.id.total_amount));
-        halfsangam close = launch(halfsangam.class, intent(halfsangam.class, "halfsangam", "128").putExtra("type", "1"));
+        halfsangam close = launch(halfsangam.class, betIntent(halfsangam.class, "halfsangam", "128").putExtra("type", "1"));
         enter(close, R.id.first, "4", R.id.second, "128", R.id.amount, "15", R.id.add);
         assertEquals(List.of("4 - 128", "15"), rows(close, R.id.bet_list));
-        enter(close, R.id.submit);
-        close.onBackPressed();
-        assertEquals(View.GONE, close.findViewById(R.id.bet_confirm).getVisibility());
-        assertFalse(close.isFinishing());
         submitAndConfirm(close, 1, "15");
         assertEquals(List.of("Kalyan halfsangam OPEN 4-128 15"), record());
     }
 
     @Test
     public void halfSangamRefusesBadPanaAmountAndNumber() {
-        halfsangam a = launch(halfsangam.class, intent(halfsangam.class, "halfsangam", "123").putExtra("type", "0"));
+        halfsangam a = launch(halfsangam.class, betIntent(halfsangam.class, "halfsangam", "123").putExtra("type", "0"));
         enter(a, R.id.first, "12", R.id.second, "6", R.id.amount, "10", R.id.add);
         assertEquals("Please select A valid number", ShadowToast.getTextOfLatestToast());
         enter(a, R.id.first, "123", R.id.second, "6", R.id.amount, "", R.id.add);
@@ -122,23 +104,9 @@ public class SangamTest extends BidTest {
     }
 
     @Test
-    public void halfSangamFamilyLockPromptGoesThroughLockScreen() {
-        AppLockApplication.locked = true;
-        HalfSangamFamily a = fromGames(HalfSangamFamily.class, "1");
-        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
-        prompt.findViewById(R.id.close).performClick();
-        assertFalse(prompt.isShowing());
-        Intent lock = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(LockScreen.class.getName(), lock.getComponent().getClassName());
-        AppLockApplication.locked = false;
-        shadowOf(a).receiveResult(lock, Activity.RESULT_OK, new Intent().putExtra("result", "lock_passed"));
-        assertTrue(waitFor(a::isDestroyed));
-    }
-
-    @Test
     public void fullSangamAddsAndPlacesBids() throws Exception {
         user("1000");
-        fullsangam a = launch(fullsangam.class, intent(fullsangam.class, "fullsangam", "123", "456"));
+        fullsangam a = launch(fullsangam.class, betIntent(fullsangam.class, "fullsangam", "123", "456"));
         enter(a, R.id.first, "123", R.id.second, "456", R.id.amount, "10", R.id.add);
         enter(a, R.id.first, "456", R.id.second, "123", R.id.amount, "25", R.id.add);
         assertEquals(List.of("123 - 456", "10", "456 - 123", "25"), rows(a, R.id.bet_list));
@@ -150,7 +118,7 @@ public class SangamTest extends BidTest {
 
     @Test
     public void fullSangamRefusesBadNumberAndAmount() {
-        fullsangam a = launch(fullsangam.class, intent(fullsangam.class, "fullsangam", "123", "456"));
+        fullsangam a = launch(fullsangam.class, betIntent(fullsangam.class, "fullsangam", "123", "456"));
         enter(a, R.id.first, "123", R.id.second, "457", R.id.amount, "10", R.id.add);
         assertEquals("Please select A valid number", ShadowToast.getTextOfLatestToast());
         enter(a, R.id.second, "456", R.id.amount, "", R.id.add);
@@ -161,17 +129,13 @@ public class SangamTest extends BidTest {
     }
 
     @Test
-    public void familySangamCrossesTwoFamiliesAndBackClosesThePanelFirst() throws Exception {
+    public void familySangamCrossesTwoFamilies() throws Exception {
         user("1000");
         FamilySangam a = fromGames(FamilySangam.class, "1");
         enter(a, R.id.first, "128", R.id.second, "550", R.id.amount, "10", R.id.add);
         assertEquals("32", text(a, R.id.bid_count));
         assertEquals("320", text(a, R.id.total_amount));
         assertEquals("123 - 000", a.numbers.get(0));
-        enter(a, R.id.submit);
-        a.onBackPressed();
-        assertEquals(View.GONE, a.findViewById(R.id.bet_confirm).getVisibility());
-        assertFalse(a.isFinishing());
         submitAndConfirm(a, 32, "320");
         assertEquals(32, record().size());
         assertTrue(record().contains("Kalyan fullsangam OPEN 678-555 10"));

@@ -3,10 +3,9 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.sara777.androidmatkaa.LockScreen;
@@ -24,7 +23,7 @@ public class SplashTest extends AppTest {
     public void firstStartStoresConfigAndTopicsThenShowsLogin() {
         launch(splash.class, null);
         Intent next = nextStarted();
-        assertEquals(login.class.getName(), next.getComponent().getClassName());
+        assertEquals("login", screen(next));
         assertEquals("+919876543210", prefs().getString("whatsapp", null));
         for (String topic : new String[] {"all", "result", "starline", "delhi"}) {
             assertEquals(topic, "1", prefs().getString(topic, null));
@@ -37,7 +36,7 @@ public class SplashTest extends AppTest {
         prefs().edit().putString("session", "tok-1").putString("all", "1").putString("result", "1").apply();
         launch(splash.class, null);
         Intent next = nextStarted();
-        assertEquals(LockScreen.class.getName(), next.getComponent().getClassName());
+        assertEquals("LockScreen", screen(next));
         assertEquals("1", next.getStringExtra("starting"));
         assertTrue(FirebaseMessaging.getInstance().topics.contains("tok-1"));
     }
@@ -47,8 +46,8 @@ public class SplashTest extends AppTest {
         server.latestVersion = 22;
         launch(splash.class, null);
         Intent next = nextStarted();
-        assertEquals(Update.class.getName(), next.getComponent().getClassName());
-        assertTrue(texts(launch(Update.class, next).getWindow().getDecorView())
+        assertEquals("Update", screen(next));
+        assertTrue(screenTexts(launch(Update.class, next))
                 .containsAll(java.util.List.of(server.updateLink, server.updateLog)));
     }
 
@@ -56,9 +55,9 @@ public class SplashTest extends AppTest {
     public void failedConfigCallToastsAndLeavesOnce() {
         server.downStatus = 503;
         launch(splash.class, null);
-        assertEquals(login.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("login", screen(nextStarted()));
         assertEquals("Check your internet connection", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowApp().getNextStartedActivity());
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test
@@ -67,7 +66,7 @@ public class SplashTest extends AppTest {
         server.downStatus = 500;
         launch(splash.class, null);
         Intent next = nextStarted();
-        assertEquals(LockScreen.class.getName(), next.getComponent().getClassName());
+        assertEquals("LockScreen", screen(next));
         assertEquals("1", next.getStringExtra("starting"));
     }
 
@@ -77,10 +76,6 @@ public class SplashTest extends AppTest {
         server.maintenancePage = "<html>Back soon</html>";
         launch(splash.class, null);
         assertTrue(waitFor(() -> Logger.messages.stream().anyMatch(m -> m.endsWith("JSON FAILED: "))));
-        assertNull(shadowApp().getNextStartedActivity());
-    }
-
-    private static org.robolectric.shadows.ShadowApplication shadowApp() {
-        return org.robolectric.Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext());
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 }
