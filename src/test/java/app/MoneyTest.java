@@ -70,9 +70,8 @@ public class MoneyTest extends AppTest {
 
     private static withdraw askWithdraw(String amount) {
         withdraw screen = launch(withdraw.class, null);
-        assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        assertTrue(waitFor(() -> dialogTexts().stream().anyMatch(t -> t.startsWith("Check your bank details"))));
         AlertDialog popup = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialogTexts().stream().anyMatch(t -> t.startsWith("Check your bank details")));
         popup.findViewById(R.id.accept).performClick();
         screen.amountInput.setText(amount);
         screen.findViewById(R.id.submit).performClick();
