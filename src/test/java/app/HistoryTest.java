@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -170,6 +171,9 @@ public class HistoryTest extends AppTest {
             assertTrue(texts(row).contains(i == 0 ? "₹200" : "₹300"));
             assertEquals(badges[i][0], row.findViewById(R.id.success).getVisibility());
             assertEquals(badges[i][1], row.findViewById(R.id.pending).getVisibility());
+            View shown = row.findViewById(i == 0 ? R.id.success : R.id.pending);
+            assertTrue(shown.getHeight() > 0);
+            assertEquals(i == 0 ? 0xFF00FF00 : 0xFFFFA500, ((ColorDrawable) shown.getBackground()).getColor());
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +13,9 @@ import com.sara777.androidmatkaa.AllInOneBulk;
 import com.sara777.androidmatkaa.FamilySangam;
 import com.sara777.androidmatkaa.HalfSangamFamily;
 import com.sara777.androidmatkaa.fullsangam;
+import com.sara777.androidmatkaa.games;
 import com.sara777.androidmatkaa.halfsangam;
+import com.sara777.androidmatkaa.thankyou;
 
 import java.util.List;
 
@@ -126,6 +129,23 @@ public class SangamTest extends BidTest {
         enter(a, R.id.amount, "4", R.id.add);
         assertEquals("Enter amount between 5 - 10000", dialogText());
         assertEquals(0, a.numbers.size());
+    }
+
+    @Test
+    public void sangamBetsFromAMarketsGamesContinueToItsGames() throws Exception {
+        user("1000");
+        games menu = launch(games.class, intent(games.class, "market", "Kalyan", "is_open", "1", "is_close", "1", "open_time", "03:45 PM",
+                "close_time", "05:45 PM"));
+        Object[][] tiles = {{R.id.full_sangam, fullsangam.class, "456"}, {R.id.half_sangam, halfsangam.class, "6"}};
+        for (Object[] tile : tiles) {
+            click(menu, (Integer) tile[0]);
+            Activity a = launch((Class<? extends Activity>) tile[1], nextStarted());
+            enter(a, R.id.first, "123", R.id.second, (String) tile[2], R.id.amount, "10", R.id.add);
+            thankyou done = launch(thankyou.class, submitAndConfirm(a, 1, "10"));
+            click(done, R.id.continue_button);
+            Intent back = nextStarted();
+            assertEquals("games Kalyan 1 1", screen(back) + " " + back.getStringExtra("market") + " " + back.getStringExtra("is_open") + " " + back.getStringExtra("is_close"));
+        }
     }
 
     @Test

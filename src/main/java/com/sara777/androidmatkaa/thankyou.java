@@ -21,9 +21,10 @@ public class thankyou extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.thankyou);
         // The placed bet's screen's extras: one opened from a market's games has open_av; starline and Delhi ones have timing or is_delhi.
+        // Half and full sangam open only from a market's games, while its open session is on, and carry no open_av.
         Intent bet = getIntent();
-        market = bet.hasExtra("open_av") && !bet.hasExtra("timing") && !bet.hasExtra("is_delhi") ? bet.getStringExtra("market") : "";
-        isOpen = bet.getStringExtra("open_av");
+        isOpen = String.valueOf(bet.getStringExtra("game")).endsWith("sangam") ? "1" : bet.getStringExtra("open_av");
+        market = isOpen != null && !bet.hasExtra("timing") && !bet.hasExtra("is_delhi") ? bet.getStringExtra("market") : "";
         // The bid was just taken, so the market's close session was still open.
         isClose = "1";
         registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskCallback(25, this));
