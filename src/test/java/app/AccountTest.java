@@ -70,6 +70,9 @@ public class AccountTest extends AppTest {
         type(screen, R.id.password, "wrong");
         screen.findViewById(R.id.submit).performClick();
         assertTrue(waitFor(() -> "• Invalid mobile number or password\n".equals(dialogText())));
+        server.maintenancePage = "<html>Back soon</html>";
+        screen.findViewById(R.id.submit).performClick();
+        assertTrue(waitFor(() -> "An unknown error occurred.".equals(dialogText())));
     }
 
     @Test

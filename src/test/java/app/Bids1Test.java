@@ -188,6 +188,15 @@ public class Bids1Test extends BidTest {
     }
 
     @Test
+    public void jodiBulkOpenTabEmptiesTheListWithItsCountAndTotal() {
+        jodi_bulk a = open(jodi_bulk.class, "jodi", "1", "12");
+        type(a, R.id.number, "12");
+        type(a, R.id.amount, "10");
+        click(a, R.id.add, R.id.open);
+        assertEquals(List.of("0", "0", 0), List.of(text(a, R.id.bid_count), text(a, R.id.total_amount), count(a, R.id.bet_list)));
+    }
+
+    @Test
     public void jodiBulkAddsDelhiJodisAndSendsTheCloseSession() throws Exception {
         user("1000");
         jodi_bulk a = launch(jodi_bulk.class, betIntent(jodi_bulk.class, "jodi", "45", "46").putExtra("market", "Delhi Bazar")

@@ -146,6 +146,8 @@ public class Bids2Test extends BidTest {
         assertEquals(1, count(a, R.id.bet_list));
         click(a, R.id.first_tab);
         assertEquals(0, count(a, R.id.bet_list));
+        click(a, R.id.add, R.id.first_tab);
+        assertEquals(1, count(a, R.id.bet_list));
     }
 
     @Test
@@ -156,6 +158,8 @@ public class Bids2Test extends BidTest {
         assertEquals("90", text(a, R.id.total));
         type(a, R.id.digits, "12");
         assertEquals("40", text(a, R.id.total));
+        type(a, R.id.amount, "9999999999");
+        assertEquals("39999999996", text(a, R.id.total));
         type(a, R.id.amount, "");
         assertEquals("", text(a, R.id.total));
     }

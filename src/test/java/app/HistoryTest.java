@@ -38,6 +38,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ui.CheckboxListAdapter;
+
 public class HistoryTest extends AppTest {
     @Before
     public void loggedIn() {
@@ -104,6 +106,9 @@ public class HistoryTest extends AppTest {
         screen.findViewById(R.id.apply).performClick();
         assertTrue(waitFor(() -> bids.getAdapter().getItemCount() == 1 && bids.getChildCount() == 1));
         assertTrue(texts(bids.getChildAt(0)).contains("Gali"));
+        // A checkbox row recycled for the next market leaves the first market's choice as it was.
+        ((CheckboxListAdapter) filters.getAdapter()).onBindViewHolder((CheckboxListAdapter.CheckboxViewHolder) filters.getChildViewHolder(filters.getChildAt(0)), 1);
+        assertEquals(List.of(false, true), List.of(screen.filters.get(0).selected, screen.filters.get(1).selected));
     }
 
     @Test

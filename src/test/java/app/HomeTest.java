@@ -72,6 +72,16 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void groupLinksThatWereNeverStoredOpenNothing() {
+        shadowOf(app()).checkActivities(true);
+        ViewGroup menu = home().findViewById(R.id.menu);
+        for (String item : new String[] {"WhatsApp Group", "Telegram Group", "Join WhatsApp"}) {
+            child(menu, item).performClick();
+        }
+        assertEquals(null, shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
     public void darkModeFlipsAndResultSwitchSubscribes() {
         MainActivity home = home();
         home.toggleSwitch.performClick();

@@ -5,28 +5,37 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.keshav.R;
+import com.sara777.androidmatkaa.DelhiJodiMarkets;
+import com.sara777.androidmatkaa.DepositHistory;
 import com.sara777.androidmatkaa.Guessing;
 import com.sara777.androidmatkaa.Notifications;
 import com.sara777.androidmatkaa.PlayerActivity;
+import com.sara777.androidmatkaa.ResultHistory;
 import com.sara777.androidmatkaa.Settings;
 import com.sara777.androidmatkaa.SubmitIdea;
 import com.sara777.androidmatkaa.Videos;
 import com.sara777.androidmatkaa.WebViewScreen;
+import com.sara777.androidmatkaa.WithdrawDetails;
+import com.sara777.androidmatkaa.WithdrawRequests;
 import com.sara777.androidmatkaa.earn;
 import com.sara777.androidmatkaa.howot;
 import com.sara777.androidmatkaa.notice;
 import com.sara777.androidmatkaa.rate;
+import com.sara777.androidmatkaa.starline_timings;
+import com.sara777.androidmatkaa.withdraw;
 
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class InfoTest extends AppTest {
@@ -150,5 +159,16 @@ public class InfoTest extends AppTest {
         server.downStatus = 500;
         Guessing failed = launch(Guessing.class, null);
         assertTrue(waitFor(() -> failed.errorView.getVisibility() == View.VISIBLE && failed.loadingView.getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void screensShowTheUnknownErrorForAReplyThatIsNotJson() {
+        server.maintenancePage = "<html>Back soon</html>";
+        for (Class<? extends Activity> screen : List.of(rate.class, starline_timings.class, DelhiJodiMarkets.class, ResultHistory.class,
+                DepositHistory.class, WithdrawRequests.class, WithdrawDetails.class, withdraw.class)) {
+            launch(screen, intent(screen, "market", "Kalyan", "type", "main"));
+            assertTrue(screen.getSimpleName(), waitFor(() -> "An unknown error occurred.".equals(dialogText())));
+            ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        }
     }
 }

@@ -252,14 +252,19 @@ public class MoneyTest extends AppTest {
         assertEquals(List.of("DepositHistory"), clickAll(screen, R.id.history));
     }
 
-    @Test
-    public void upiAppPaymentCreditsTheWalletOnlyOncePaid() {
-        ComponentName paytm = new ComponentName("net.one97.paytm", "net.one97.paytm.Pay");
+    /** Installs an app that takes upi: links. */
+    private static void upiApp(String pkg) throws Exception {
+        ComponentName app = new ComponentName(pkg, pkg + ".Pay");
         IntentFilter upi = new IntentFilter(Intent.ACTION_VIEW);
         upi.addCategory(Intent.CATEGORY_DEFAULT);
         upi.addDataScheme("upi");
-        shadowOf(app().getPackageManager()).addActivityIfNotPresent(paytm);
-        shadowOf(app().getPackageManager()).addIntentFilterForActivity(paytm, upi);
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(app);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(app, upi);
+    }
+
+    @Test
+    public void upiAppPaymentCreditsTheWalletOnlyOncePaid() throws Exception {
+        upiApp("net.one97.paytm");
         ActivityController<deposit_money> controller = depositWith("500", R.id.upi);
         Intent pay = nextStarted();
         assertEquals("net.one97.paytm", pay.getPackage());
@@ -271,6 +276,20 @@ public class MoneyTest extends AppTest {
         assertEquals("MainActivity", screen(nextStarted()));
         assertEquals("Coins added to wallet", ShadowToast.getTextOfLatestToast());
         assertTrue(call("home").contains("\"wallet\":\"1500\""));
+    }
+
+    @Test
+    public void upiPaymentWithoutPaytmOffersTheOtherUpiApps() throws Exception {
+        upiApp("com.phonepe.app");
+        ComponentName system = new ComponentName("android", "android.Chooser");
+        IntentFilter choose = new IntentFilter(Intent.ACTION_CHOOSER);
+        choose.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(system);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(system, choose);
+        depositWith("500", R.id.upi);
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(null, chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getPackage());
     }
 
     @Test

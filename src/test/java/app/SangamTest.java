@@ -82,6 +82,9 @@ public class SangamTest extends BidTest {
         assertEquals(List.of("5 - 123", "5 - 236", "5 - 137", "5 - 367", "5 - 128", "5 - 268", "5 - 178", "5 - 678"), a.betNumbers);
         assertEquals("8", text(a, R.id.bid_count));
         assertEquals("80", text(a, R.id.total_amount));
+        enter(a, R.id.first, "5", R.id.second, "", R.id.amount, "10", R.id.add);
+        assertEquals("Enter valid number", ShadowToast.getTextOfLatestToast());
+        assertEquals(8, a.betNumbers.size());
         a.sessionSpinner.setSelection(1);
         enter(a, R.id.first, "124", R.id.second, "5", R.id.amount, "20", R.id.add);
         assertEquals(8, a.betNumbers.size());

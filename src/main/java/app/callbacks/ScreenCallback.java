@@ -266,10 +266,10 @@ public final class ScreenCallback implements ListenerSet.Event, Consumer, Activi
 
                     try {
                         // The error dialog parses the same body again. A body that is not JSON at
-                        // all fails here too and is rethrown unchecked.
+                        // all fails here too and gets the unknown error dialog.
                         AppUtils.showErrorDialog(delhiJodiMarkets, new JSONObject(str));
                     } catch (JSONException e3) {
-                        throw new RuntimeException(e3);
+                        AppUtils.showErrorDialog(delhiJodiMarkets, new JSONObject());
                     }
                     return;
                 }

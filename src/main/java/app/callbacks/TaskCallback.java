@@ -265,10 +265,10 @@ public final class TaskCallback implements ListenerSet.Event, OnCompleteListener
             resultHistory.loadingDialog.hideLoader();
             try {
                 // The error dialog parses the same body again. A body that is not JSON at all
-                // fails here as well and is rethrown unchecked.
+                // fails here as well and gets the unknown error dialog.
                 AppUtils.showErrorDialog(resultHistory, new JSONObject(str));
             } catch (JSONException e3) {
-                throw new RuntimeException(e3);
+                AppUtils.showErrorDialog(resultHistory, new JSONObject());
             }
         }
     }

@@ -164,7 +164,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 lockScreenReset.prefs.edit().clear().apply();
                 Intent intent = new Intent(lockScreenReset.getApplicationContext(), splash.class);
                 intent.addFlags(335544320);
-                intent.setFlags(268435456);
+                intent.addFlags(268435456);
                 lockScreenReset.startActivity(intent);
                 lockScreenReset.finish();
                 break;
@@ -321,8 +321,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 jodiBulk.openButton.setBackground(jodiBulk.getResources().getDrawable(R.drawable.login_button_round));
                 jodiBulk.closeButton.setTextColor(jodiBulk.getResources().getColor(R.color.md_white_1000));
                 jodiBulk.closeButton.setBackground(jodiBulk.getResources().getDrawable(R.drawable.button_gray_round));
-                // Same reset as the digit-based branch, but the count and total labels are left
-                // unchanged.
+                // Same reset as the digit-based branch, count and total labels included.
                 if (!jodiBulk.isDelhi.equals("1")) {
                     ArrayList<String> bulkNumbers = jodiBulk.betNumbers;
                     bulkNumbers.clear();
@@ -334,6 +333,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     androidx.activity.j_2.u(1, jodiBulk.betList);
                     jodiBulk.betList.setAdapter(bulkAdapter);
                     bulkAdapter.notifyDataSetChanged();
+                    androidx.activity.s_2.r(bulkNumbers, new StringBuilder(), "", jodiBulk.betCountText);
+                    jodiBulk.totalAmount = 0;
+                    androidx.activity.j_2.y(new StringBuilder(), jodiBulk.totalAmount, "", jodiBulk.totalAmountText);
                     break;
                 }
                 break;

@@ -235,7 +235,7 @@ public final class ClickHandler implements View.OnClickListener {
                             AppLockApplication.locked = false;
                             android.content.Intent mainIntent = new android.content.Intent(lockScreen.getApplicationContext(), (Class<?>) MainActivity.class);
                             mainIntent.addFlags(335544320);
-                            mainIntent.setFlags(268435456);
+                            mainIntent.addFlags(268435456);
                             lockScreen.startActivity(mainIntent);
                         }
                     } else {
@@ -580,7 +580,8 @@ public final class ClickHandler implements View.OnClickListener {
                 if (j_2.A(halfSangam.amountInput)) {
                     halfSangam.amountInput.setError("Enter valid amount");
                     return;
-                } else if (!j_2.A(halfSangam.amountInput) && s_2.g(halfSangam.amountInput) >= j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", halfSangam.getSharedPreferences("appkeys", 0), "min_single_bet_amount")) {
+                } else if (!j_2.A(halfSangam.amountInput) && s_2.g(halfSangam.amountInput) >= j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", halfSangam.getSharedPreferences("appkeys", 0), "min_single_bet_amount")
+                        && s_2.g(halfSangam.amountInput) <= j_2.l(new StringBuilder(), AppUtils.READ_TIMEOUT_MS, "", halfSangam.getSharedPreferences("appkeys", 0), "max_single_bet_amount")) {
                     if (halfSangam.firstInput.getText().toString().isEmpty() || halfSangam.secondInput.getText().toString().isEmpty()) {
                         android.widget.Toast.makeText(halfSangam, "Enter valid number", 0).show();
                         return;

@@ -200,7 +200,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                 }
                                 intent = new Intent(reoverAccount.getApplicationContext(), MainActivity.class);
                                 intent.addFlags(335544320);
-                                intent.setFlags(268435456);
+                                intent.addFlags(268435456);
                                 reoverAccount.startActivity(intent);
                                 reoverAccount.finish();
                                 return;
@@ -341,7 +341,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     int enteredAmount = s_2.g(fullSangam.amountInput);
                     String sangamSiteUrl = AppUtils.SITE_URL;
                     SharedPreferences sangamPrefs = fullSangam.getSharedPreferences("appkeys", 0);
-                    if (enteredAmount < j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", sangamPrefs, "min_single_bet_amount")) {
+                    if (enteredAmount < j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", sangamPrefs, "min_single_bet_amount") || enteredAmount > j_2.l(new StringBuilder(), AppUtils.READ_TIMEOUT_MS, "", sangamPrefs, "max_single_bet_amount")) {
                         BetErrorHandler.showAmountError(fullSangam);
                         return;
                     } else {

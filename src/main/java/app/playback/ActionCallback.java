@@ -284,11 +284,11 @@ public final class ActionCallback implements ListenerSet.Event, OnCompleteListen
                     loginScreen.loadingDialog.hideLoader();
                     try {
                         // The body is parsed again only to show the dialog. A body that is not
-                        // JSON fails this parse too and ends in a RuntimeException.
+                        // JSON fails this parse too and gets the unknown error dialog.
                         AppUtils.showErrorDialog(loginScreen, new JSONObject(loginResponse));
                         return;
                     } catch (JSONException inner) {
-                        throw new RuntimeException(inner);
+                        AppUtils.showErrorDialog(loginScreen, new JSONObject());
                     }
                 }
                 return;

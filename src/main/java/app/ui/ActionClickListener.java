@@ -160,8 +160,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 int halfSangamAmount = androidx.activity.s_2.g(halfSangamFamily.amountInput);
                 SharedPreferences halfSangamPrefs = halfSangamFamily.getSharedPreferences("appkeys", 0);
-                if (halfSangamAmount >= androidx.activity.j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", halfSangamPrefs, "min_single_bet_amount")) {
-                    if (!halfSangamFamily.firstInput.getText().toString().isEmpty() && !halfSangamFamily.firstInput.getText().toString().isEmpty()) {
+                if (halfSangamAmount >= androidx.activity.j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", halfSangamPrefs, "min_single_bet_amount")
+                        && halfSangamAmount <= androidx.activity.j_2.l(new StringBuilder(), AppUtils.READ_TIMEOUT_MS, "", halfSangamPrefs, "max_single_bet_amount")) {
+                    if (!halfSangamFamily.firstInput.getText().toString().isEmpty() && !halfSangamFamily.secondInput.getText().toString().isEmpty()) {
                         String firstValue = halfSangamFamily.firstInput.getText().toString();
                         String secondValue = halfSangamFamily.secondInput.getText().toString();
                         ArrayList<String> halfSangamNumbers = halfSangamFamily.betNumbers;

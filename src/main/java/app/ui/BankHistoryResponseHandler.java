@@ -46,7 +46,7 @@ public final class BankHistoryResponseHandler implements Response.Listener {
          JSONArray data = object.getJSONArray("data");
 
          // Every key is read with getString, so one item missing any key throws. The catch then
-         // runs, and no adapter is set even for the earlier items.
+         // runs and shows the unknown error dialog, and no adapter is set even for the earlier items.
          for(int i = 0; data.length() > i; ++i) {
             JSONObject item = data.getJSONObject(i);
             dates.add(item.getString("date"));
@@ -68,6 +68,7 @@ public final class BankHistoryResponseHandler implements Response.Listener {
       } catch (JSONException e) {
          e.printStackTrace();
          activity.progressDialog.hideLoader();
+         AppUtils.showErrorDialog(activity, new JSONObject());
       }
 
    }

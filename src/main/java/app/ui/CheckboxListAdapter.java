@@ -35,6 +35,8 @@ public final class CheckboxListAdapter extends RecyclerView.Adapter<CheckboxList
         checkboxViewHolder.title.setText(string);
         boolean bl = toggleItem.selected;
         CompoundButton button = checkboxViewHolder.checkBox;
+        // The listener of the item the recycled holder showed before must not take this state.
+        button.setOnCheckedChangeListener(null);
         button.setChecked(bl);
         // A fresh listener is attached on every bind so it refers to this position's item, not the
         // item the recycled holder showed before.

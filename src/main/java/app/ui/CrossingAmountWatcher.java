@@ -31,7 +31,12 @@ public final class CrossingAmountWatcher implements TextWatcher {
             target.totalView.setText("");
         } else {
             // Every digit is crossed with every digit, so the amount counts length squared times.
-            target.totalView.setText("" + (Integer.parseInt(editable.toString()) * target.digits.length() * target.digits.length()));
+            try {
+                target.totalView.setText("" + Math.multiplyExact(Long.parseLong(editable.toString()), (long) target.digits.length() * target.digits.length()));
+            } catch (NumberFormatException | ArithmeticException e) {
+                // An amount beyond a long, or a total beyond it, has no total to show.
+                target.totalView.setText("");
+            }
         }
     }
 

@@ -52,13 +52,13 @@ public final class DepositHistoryResponse implements Response.Listener {
             history.recyclerView.setLayoutManager(llm);
             history.recyclerView.setAdapter(adapter);
         } catch (JSONException e) {
-            // No usable list: show the server's message; a reply that is not JSON at all is rethrown
+            // No usable list: show the server's message; a reply that is not JSON at all gets the
+            // unknown error dialog
             Object siteUrl = AppUtils.SITE_URL;
             try {
                 AppUtils.showErrorDialog(history, new JSONObject(response));
             } catch (JSONException e2) {
-                // When this throws, the lines below do not run.
-                throw new RuntimeException(e2);
+                AppUtils.showErrorDialog(history, new JSONObject());
             }
             e.printStackTrace();
             history.progress.hideLoader();

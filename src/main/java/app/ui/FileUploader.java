@@ -66,6 +66,7 @@ public final class FileUploader {
                 }
                 byteArrayOutputStream.write(buffer, 0, read);
             }
+            openInputStream.close();
             this.fileBytes = byteArrayOutputStream.toByteArray();
         } catch (IOException e) {
             throw new RuntimeException(e);
@@ -166,6 +167,7 @@ public final class FileUploader {
                             }
                             byteArrayOutputStream.write(buffer, 0, read);
                         }
+                        openInputStream.close();
                         // The thumbnail part is always named thumb_<millis>.jpg and typed
                         // image/jpeg.
                         hashMap.put("thumbnail", new FilePart("thumb_" + System.currentTimeMillis() + ".jpg", byteArrayOutputStream.toByteArray(), "image/jpeg"));

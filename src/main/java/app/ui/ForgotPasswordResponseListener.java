@@ -30,7 +30,8 @@ public final class ForgotPasswordResponseListener implements Response.Listener {
         forgotPassword.loadingDialog.hideLoader();
         try {
             JSONObject object = new JSONObject(str);
-            // A reply with no "success" field throws and only reaches the catch, which logs it.
+            // A reply with no "success" field throws and reaches the catch, which logs it and
+            // shows the unknown error dialog.
             if (object.getBoolean("success")) {
                 Toast.makeText(forgotPassword.activity, "OTP Sent", 0).show();
                 forgotPassword.otpInput.setVisibility(View.VISIBLE);
@@ -44,6 +45,7 @@ public final class ForgotPasswordResponseListener implements Response.Listener {
         } catch (JSONException e) {
             e.printStackTrace();
             forgotPassword.loadingDialog.hideLoader();
+            AppUtils.showErrorDialog(forgotPassword.activity, new JSONObject());
         }
     }
 }

@@ -56,7 +56,7 @@ public final class LoginResponseListener implements Response.Listener {
                 Context baseContext = ll.getApplicationContext();
                 Intent intent = new Intent(baseContext, next);
                 intent.addFlags(335544320);
-                intent.setFlags(268435456);
+                intent.addFlags(268435456);
                 ll.startActivity(intent);
                 // finish() keeps the login screen off the back stack behind the PIN screen.
                 ll.finish();
@@ -72,7 +72,8 @@ public final class LoginResponseListener implements Response.Listener {
                 e2.printStackTrace();
                 ll.loadingDialog.hideLoader();
             } catch (JSONException e3) {
-                throw new RuntimeException(e3);
+                AppUtils.showErrorDialog(ll, new JSONObject());
+                ll.loadingDialog.hideLoader();
             }
         }
     }

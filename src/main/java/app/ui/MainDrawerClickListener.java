@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -46,8 +47,12 @@ public final class MainDrawerClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // Uses the same stored link as MainNavListener's group action. The default "0" has
-                // no scheme.
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.getSharedPreferences("appkeys", 0).getString("whatsapp_group", "0"))));
+                // no scheme, and no app opens it.
+                try {
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.getSharedPreferences("appkeys", 0).getString("whatsapp_group", "0"))));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return;
             case 4:
                 // The indicator is set before refresh so it shows at once.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -63,9 +64,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             case 4: {
                 // Falls back to "0" when no group link was ever saved. That parses to a Uri with
-                // no scheme.
+                // no scheme, and no app opens it.
                 Uri uri = Uri.parse(mainActivity.getSharedPreferences("appkeys", 0).getString("telegram_group", "0"));
-                mainActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                try {
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return;
             }
             case 5:

@@ -83,7 +83,7 @@ public final class MainMenuClickListener2 implements View.OnClickListener {
                 AppLockApplication.locked = Boolean.FALSE;
                 Intent intent2 = new Intent(mainActivity.getApplicationContext(), splash.class);
                 intent2.addFlags(335544320);
-                intent2.setFlags(268435456);
+                intent2.addFlags(268435456);
                 mainActivity.startActivity(intent2);
                 mainActivity.finish();
                 return;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -49,9 +50,14 @@ public final class MainNavListener implements View.OnClickListener {
                 mainActivity.startActivity(new Intent(mainActivity, Guessing.class));
                 return;
             case 4:
-                // The stored group link is parsed as-is. The default "0" has no scheme.
+                // The stored group link is parsed as-is. The default "0" has no scheme, and no app
+                // opens it.
                 String string = mainActivity.getSharedPreferences("appkeys", 0).getString("whatsapp_group", "0");
-                mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));
+                try {
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return;
             case 5:
                 mainActivity.startActivity(new Intent(mainActivity, passbook.class));

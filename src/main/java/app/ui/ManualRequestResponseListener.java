@@ -53,7 +53,7 @@ public final class ManualRequestResponseListener implements Response.Listener
         catch (JSONException e)
         {
             // Reached when the response is not JSON, or lacks "success" or "msg". If the response
-            // itself is not JSON, the second parse fails as well and is rethrown unchecked.
+            // itself is not JSON, the second parse fails as well and the unknown error dialog shows.
             String urlString = AppUtils.SITE_URL;
             try
             {
@@ -61,7 +61,7 @@ public final class ManualRequestResponseListener implements Response.Listener
             }
             catch (JSONException jse)
             {
-                throw new RuntimeException(jse);
+                AppUtils.showErrorDialog(activity, new JSONObject());
             }
             e.printStackTrace();
             activity.progressDialog.hideLoader();

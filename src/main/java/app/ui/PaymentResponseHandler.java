@@ -85,6 +85,7 @@ public final class PaymentResponseHandler implements Response.Listener, Response
         } catch (JSONException e) {
             e.printStackTrace();
             screen.loadingDialog.hideLoader();
+            AppUtils.showErrorDialog(screen, new JSONObject());
         }
     }
 

@@ -59,9 +59,9 @@ public final class RateResponseListener implements Response.Listener {
             try {
                 AppUtils.showErrorDialog(host, new JSONObject(resp));
             } catch (JSONException e2) {
-                // If the body is not JSON at all, the second parse fails and a RuntimeException
-                // leaves the callback.
-                throw new RuntimeException(e2);
+                // If the body is not JSON at all, the second parse fails and the unknown error
+                // dialog shows.
+                AppUtils.showErrorDialog(host, new JSONObject());
             }
         }
     }

@@ -22,7 +22,7 @@ public final class RestartDialogClickListener implements DialogInterface.OnClick
       ManualRequestResponseListener listener = this.holder;
       Intent intent = new Intent(listener.activity.getApplicationContext(), MainActivity.class);
       intent.addFlags(335544320);
-      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       listener.activity.startActivity(intent);
       listener.activity.finish();
    }

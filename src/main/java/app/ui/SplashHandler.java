@@ -113,9 +113,11 @@ public final class SplashHandler
         }
         catch (JSONException e)
         {
-            // A malformed config leaves the app on the splash screen with no navigation.
+            // A malformed config leaves the app on the splash screen with no navigation, under the
+            // unknown error dialog.
             Logger.log("JSON FAILED: ");
             e.printStackTrace();
+            AppUtils.showErrorDialog(activity, new JSONObject());
         }
     }
 

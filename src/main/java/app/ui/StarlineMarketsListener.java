@@ -44,8 +44,9 @@ public final class StarlineMarketsListener implements Response.Listener {
 
         } catch (JSONException e) {
             e.printStackTrace();
-            // The dialog was already hidden above, and a parse failure shows nothing to the user.
+            // The dialog was already hidden above, and a parse failure shows the unknown error dialog.
             activity.progressDialog.hideLoader();
+            AppUtils.showErrorDialog(activity, new JSONObject());
         }
     }
 }

@@ -62,12 +62,12 @@ public final class StarlineTimingsListener implements Response.Listener {
         } catch (JSONException e) {
             e.printStackTrace();
             starlineTimings.loadingDialog.hideLoader();
-            // If the body is not JSON at all, the error dialog cannot be built and the exception
-            // is rethrown unchecked.
+            // If the body is not JSON at all, the error dialog cannot be built from it and the
+            // unknown error dialog shows.
             try {
                 AppUtils.showErrorDialog(starlineTimings, new JSONObject(str));
             } catch (JSONException e2) {
-                throw new RuntimeException(e2);
+                AppUtils.showErrorDialog(starlineTimings, new JSONObject());
             }
         }
     }

@@ -69,7 +69,8 @@ public final class UpiPaymentLauncher {
                 .build();
         Intent upiPayIntent = new Intent(Intent.ACTION_VIEW);
         upiPayIntent.setData(uri);
-        upiPayIntent.setPackage(pkg);
+        // ALL names no app, so the intent is left open to every UPI app.
+        upiPayIntent.setPackage(pkg.equals("ALL") ? null : pkg);
 
         // Chooser dialog
         final Intent chooser ;
@@ -86,12 +87,13 @@ public final class UpiPaymentLauncher {
                 ((deposit_money)callback).onUpiAppNotFound();
             }
         }else{
-            // A named app is tried directly first. If it is not installed, a chooser is tried, and
-            // only when that fails is no-app reported.
+            // A named app is tried directly first. If it is not installed, a chooser of every UPI
+            // app is tried, and only when that fails is no-app reported.
             if (null != upiPayIntent.resolveActivity(activity.getPackageManager())) {
                 // Start the activity and expect a result
                 activity.startActivityForResult(upiPayIntent, 123);
             }else{
+                upiPayIntent.setPackage(null);
                 chooser =Intent.createChooser(upiPayIntent, "Pay with");
                 if (null != chooser.resolveActivity(activity.getPackageManager())) {
                     // Start the activity and expect a result

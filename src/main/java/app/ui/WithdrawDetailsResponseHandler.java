@@ -113,11 +113,11 @@ public final class WithdrawDetailsResponseHandler implements Response.Listener {
          Object siteUrl = AppUtils.SITE_URL;
 
          try {
-            // The body is parsed again here. If it is not JSON at all, that parse throws and is
-            // rethrown unchecked.
+            // The body is parsed again here. If it is not JSON at all, that parse throws and the
+            // unknown error dialog shows.
             AppUtils.showErrorDialog(activity, new JSONObject(body));
          } catch (JSONException parseError) {
-            throw new RuntimeException(parseError);
+            AppUtils.showErrorDialog(activity, new JSONObject());
          }
 
          activity.progress.hideLoader();

@@ -78,11 +78,11 @@ public final class WithdrawRequestsListener implements Response.Listener {
             e.printStackTrace();
             activity.progressDialog.hideLoader();
             // The same response is parsed again for the error dialog. A body that is not JSON at
-            // all ends in RuntimeException.
+            // all gets the unknown error dialog.
             try {
                 AppUtils.showErrorDialog(activity, new JSONObject(response));
             } catch (JSONException ex) {
-                throw new RuntimeException(ex);
+                AppUtils.showErrorDialog(activity, new JSONObject());
             }
 
         }

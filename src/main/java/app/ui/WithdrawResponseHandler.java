@@ -58,10 +58,10 @@ public final class WithdrawResponseHandler implements Response.Listener {
             exception.printStackTrace();
             try {
                 // A JSON body missing "success" or "message" goes to ApiResponseHelper; text that
-                // is not JSON fails again and escapes as RuntimeException.
+                // is not JSON fails again and goes there as an empty reply.
                 ApiResponseHelper.handleResponse(screen, new JSONObject(str));
             } catch (JSONException exception2) {
-                throw new RuntimeException(exception2);
+                ApiResponseHelper.handleResponse(screen, new JSONObject());
             }
             screen.progress.hideLoader();
         }

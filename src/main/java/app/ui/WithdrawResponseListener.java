@@ -50,12 +50,12 @@ public final class WithdrawResponseListener implements Response.Listener {
             e.printStackTrace();
             Object siteUrl = AppUtils.SITE_URL;
             // Any JSONException, including a missing key after the popup is shown, reparses the
-            // same body for the error dialog. If that body isn't a JSON object, the
-            // RuntimeException escapes.
+            // same body for the error dialog. If that body isn't a JSON object, the unknown
+            // error dialog shows.
             try {
                 AppUtils.showErrorDialog(w, new JSONObject(body));
             } catch (JSONException e2) {
-                throw new RuntimeException(e2);
+                AppUtils.showErrorDialog(w, new JSONObject());
             }
             w.loadingDialog.hideLoader();
         }

@@ -58,7 +58,7 @@ public final class WithdrawResponseListener2 implements Response.Listener {
             try {
                 AppUtils.showErrorDialog(activity, new JSONObject(string));
             } catch (JSONException jSONException2) {
-                throw new RuntimeException(jSONException2);
+                AppUtils.showErrorDialog(activity, new JSONObject());
             }
             activity.loadingDialog.hideLoader();
         }
