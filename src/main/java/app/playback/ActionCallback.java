@@ -268,7 +268,7 @@ public final class ActionCallback implements ListenerSet.Event, OnCompleteListen
                         Context applicationContext = loginScreen.getApplicationContext();
                         Intent intent = new Intent(applicationContext, SetMPin.class);
                         intent.addFlags(335544320);
-                        intent.setFlags(268435456);
+                        intent.addFlags(268435456);
                         loginScreen.startActivity(intent);
                         // Finishing after starting SetMPin means Back does not return to this
                         // screen.
