@@ -170,6 +170,7 @@ public class HomeTest extends AppTest {
         shadowOf(app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         View bar = home().findViewById(R.id.bottomBar);
         child(bar, "Chat").performClick();
+        assertEquals(null, shadowOf(app()).getNextStartedActivity());
         ShadowDialog.getLatestDialog().findViewById(R.id.whatsapp).performClick();
         assertEquals("VIEW wa.me", screen(shadowOf(app()).getNextStartedActivity()));
         child(bar, "Chat").performClick();
