@@ -108,7 +108,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 choice_pana_spdp choice_pana_spdp = (choice_pana_spdp) target;
                 if (j_2.A(choice_pana_spdp.firstDigitInput) && j_2.A(choice_pana_spdp.secondDigitInput) && j_2.A(choice_pana_spdp.thirdDigitInput)) {
                     choice_pana_spdp.firstDigitInput.setError("Enter valid number");
-                } else if (j_2.A(choice_pana_spdp.amountInput) || s_2.g(choice_pana_spdp.amountInput) < j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", choice_pana_spdp.getSharedPreferences("appkeys", 0), "min_single_bet_amount")) {
+                } else if (j_2.A(choice_pana_spdp.amountInput) || s_2.g(choice_pana_spdp.amountInput) < j_2.l(new StringBuilder(), AppUtils.MIN_BET_AMOUNT, "", choice_pana_spdp.getSharedPreferences("appkeys", 0), "min_single_bet_amount")) {
                     BetErrorHandler.showAmountError(choice_pana_spdp);
                 } else {
                     // Each empty digit slot becomes "*", a wildcard that matches any digit in that
@@ -416,7 +416,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                         BetErrorHandler.showAmountError(familySangam);
 
-                    } else if (s_2.g(familySangam.amountInput) < j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", familySangam.getSharedPreferences("appkeys", 0), "min_single_bet_amount")) {
+                    } else if (s_2.g(familySangam.amountInput) < j_2.l(new StringBuilder(), AppUtils.MIN_BET_AMOUNT, "", familySangam.getSharedPreferences("appkeys", 0), "min_single_bet_amount")) {
 
                         BetErrorHandler.showAmountError(familySangam);
 

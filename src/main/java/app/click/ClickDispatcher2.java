@@ -104,7 +104,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     int amount = androidx.activity.s_2.g(crossingJodi.amountInput);
                     String baseValue = AppUtils.SITE_URL;
                     SharedPreferences sharedPreferences = crossingJodi.getSharedPreferences("appkeys", 0);
-                    if (amount >= androidx.activity.j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", sharedPreferences, "min_single_bet_amount")) {
+                    if (amount >= androidx.activity.j_2.l(new StringBuilder(), AppUtils.MIN_BET_AMOUNT, "", sharedPreferences, "min_single_bet_amount")) {
                         // Each checked box adds its digit once, in ascending order from 0 to 9. If
                         // no box is checked, nothing is added and no error is shown.
                         if (crossingJodi.digitCheck0.isChecked()) {

@@ -98,7 +98,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // The amount must reach the lower bound built from the
                         // min_single_bet_amount preference in appkeys. No upper bound is checked
                         // here; the upper figure appears only in the error text below.
-                        if (s_2.g(allInOneBulk.amountInput) >= j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", allInOneBulk.getSharedPreferences("appkeys", 0), "min_single_bet_amount")) {
+                        if (s_2.g(allInOneBulk.amountInput) >= j_2.l(new StringBuilder(), AppUtils.MIN_BET_AMOUNT, "", allInOneBulk.getSharedPreferences("appkeys", 0), "min_single_bet_amount")) {
                             // If openAvailable is anything but "1", the click returns without
                             // adding a bet or showing an error.
                             if (allInOneBulk.validNumbers.contains(allInOneBulk.numberInput.getText().toString()) && allInOneBulk.openAvailable.equals("1")) {
@@ -147,7 +147,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     // Reached when the amount is empty or below the minimum.
                     TextView textView = allInOneBulk.amountInput;
-                    textView.setError("Enter amount between " + j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", allInOneBulk.getSharedPreferences("appkeys", 0), "min_single_bet_amount") + " - " + AppUtils.READ_TIMEOUT_MS);
+                    textView.setError("Enter amount between " + j_2.l(new StringBuilder(), AppUtils.MIN_BET_AMOUNT, "", allInOneBulk.getSharedPreferences("appkeys", 0), "min_single_bet_amount") + " - " + AppUtils.MAX_BET_AMOUNT);
                     return;
                 }
                 // Reached when the number is empty or not in validNumbers.
@@ -314,7 +314,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The amount is validated once, up front; the checkboxes then decide which groups
                 // are added. With neither box checked, no bets are added, but the list, count and
                 // total are still refreshed.
-                if (!j_2.A(oddEven.amountInput) && s_2.g(oddEven.amountInput) >= j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", oddEven.getSharedPreferences("appkeys", 0), "min_single_bet_amount")) {
+                if (!j_2.A(oddEven.amountInput) && s_2.g(oddEven.amountInput) >= j_2.l(new StringBuilder(), AppUtils.MIN_BET_AMOUNT, "", oddEven.getSharedPreferences("appkeys", 0), "min_single_bet_amount")) {
                     // Odd adds five bets, 1 3 5 7 9, each with the same amount and a session-based
                     // type, so all three lists grow by five.
                     if (oddEven.oddCheck.isChecked()) {
@@ -368,7 +368,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13:
 
                 RedBracket redBracket = (RedBracket)t;
-                if (!j_2.A(redBracket.amountInput) && s_2.g(redBracket.amountInput) >= j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", redBracket.getSharedPreferences("appkeys", 0), "min_single_bet_amount")) {
+                if (!j_2.A(redBracket.amountInput) && s_2.g(redBracket.amountInput) >= j_2.l(new StringBuilder(), AppUtils.MIN_BET_AMOUNT, "", redBracket.getSharedPreferences("appkeys", 0), "min_single_bet_amount")) {
                     // Half bracket adds ten two-digit numbers whose digits differ by five (05, 16
                     // ... 94). Full bracket adds the ten doubles, 00 to 99. Each group adds ten
                     // numbers, ten amounts and ten empty types, so the lists stay aligned.
@@ -432,7 +432,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 14:
                 SpMotor spMotor = (SpMotor)t;
-                if (!j_2.A(spMotor.amountInput) && s_2.g(spMotor.amountInput) >= j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", spMotor.getSharedPreferences("appkeys", 0), "min_single_bet_amount")) {
+                if (!j_2.A(spMotor.amountInput) && s_2.g(spMotor.amountInput) >= j_2.l(new StringBuilder(), AppUtils.MIN_BET_AMOUNT, "", spMotor.getSharedPreferences("appkeys", 0), "min_single_bet_amount")) {
                     String digits = spMotor.digitsInput.getText().toString();
                     StringBuilder sb = new StringBuilder();
                     // The map counts occurrences, but only its keys are used, so repeated
@@ -580,8 +580,8 @@ public final class ClickHandler implements View.OnClickListener {
                 if (j_2.A(halfSangam.amountInput)) {
                     halfSangam.amountInput.setError("Enter valid amount");
                     return;
-                } else if (!j_2.A(halfSangam.amountInput) && s_2.g(halfSangam.amountInput) >= j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", halfSangam.getSharedPreferences("appkeys", 0), "min_single_bet_amount")
-                        && s_2.g(halfSangam.amountInput) <= j_2.l(new StringBuilder(), AppUtils.READ_TIMEOUT_MS, "", halfSangam.getSharedPreferences("appkeys", 0), "max_single_bet_amount")) {
+                } else if (!j_2.A(halfSangam.amountInput) && s_2.g(halfSangam.amountInput) >= j_2.l(new StringBuilder(), AppUtils.MIN_BET_AMOUNT, "", halfSangam.getSharedPreferences("appkeys", 0), "min_single_bet_amount")
+                        && s_2.g(halfSangam.amountInput) <= j_2.l(new StringBuilder(), AppUtils.MAX_BET_AMOUNT, "", halfSangam.getSharedPreferences("appkeys", 0), "max_single_bet_amount")) {
                     if (halfSangam.firstInput.getText().toString().isEmpty() || halfSangam.secondInput.getText().toString().isEmpty()) {
                         android.widget.Toast.makeText(halfSangam, "Enter valid number", 0).show();
                         return;
@@ -642,7 +642,7 @@ public final class ClickHandler implements View.OnClickListener {
         // amount both end at showAmountError.
         if (!singleBet.numberInput.getText().toString().isEmpty() && singleBet.validNumbers.contains(singleBet.numberInput.getText().toString())) {
             if (!j_2.A(singleBet.amountInput)) {
-                if (s_2.g(singleBet.amountInput) >= j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", singleBet.getSharedPreferences("appkeys", 0), "min_single_bet_amount")) {
+                if (s_2.g(singleBet.amountInput) >= j_2.l(new StringBuilder(), AppUtils.MIN_BET_AMOUNT, "", singleBet.getSharedPreferences("appkeys", 0), "min_single_bet_amount")) {
                     singleBet.betNumbers.add(singleBet.numberInput.getText().toString());
                     s_2.n(singleBet.amountInput, singleBet.betAmounts);
                     // Jodi bets get an empty type. Others are tagged by session: 0 for OPEN and
@@ -685,7 +685,7 @@ public final class ClickHandler implements View.OnClickListener {
         Log.e("numbers", groupJodi.validNumbers.toString());
         if (!j_2.A(groupJodi.numberInput) && groupJodi.validNumbers.contains(groupJodi.numberInput.getText().toString())) {
             if (!j_2.A(groupJodi.amountInput)) {
-                if (s_2.g(groupJodi.amountInput) >= j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", groupJodi.getSharedPreferences("appkeys", 0), "min_single_bet_amount")) {
+                if (s_2.g(groupJodi.amountInput) >= j_2.l(new StringBuilder(), AppUtils.MIN_BET_AMOUNT, "", groupJodi.getSharedPreferences("appkeys", 0), "min_single_bet_amount")) {
                     // panel_group and Two Digit Panel look up the typed number as a key of
                     // numberGroupsMap; every other game scans numberGroups. An unknown key adds
                     // nothing, yet the inputs are still cleared below.

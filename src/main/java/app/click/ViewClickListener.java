@@ -59,7 +59,7 @@ import app.ui.CheckMobileResponseListener;
 import app.ui.DismissDialogClickListener;
 import app.ui.LoadingDialogHelper;
 import app.ui.LoginRequest;
-import app.ui.LoginRequest2;
+import app.ui.CheckMobileRequest;
 import app.ui.LoginResponseListener;
 import app.ui.LoginUsernameRequest;
 import app.ui.SendToAllClickListener;
@@ -293,14 +293,14 @@ public final class ViewClickListener implements View.OnClickListener {
                             int minAmount = Integer.parseInt(bettingActivity.amounts.get(index));
                             String minSiteUrl = AppUtils.SITE_URL;
                             SharedPreferences minPrefs = bettingActivity.getSharedPreferences("appkeys", 0);
-                            if (minAmount < j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", minPrefs, "min_single_bet_amount")) {
+                            if (minAmount < j_2.l(new StringBuilder(), AppUtils.MIN_BET_AMOUNT, "", minPrefs, "min_single_bet_amount")) {
                                 break checkAmount;
                             }
                         }
                         int amount = Integer.parseInt(bettingActivity.amounts.get(index));
                         String maxSiteUrl = AppUtils.SITE_URL;
                         SharedPreferences maxPrefs = bettingActivity.getSharedPreferences("appkeys", 0);
-                        if (amount <= j_2.l(new StringBuilder(), AppUtils.READ_TIMEOUT_MS, "", maxPrefs, "max_single_bet_amount")) {
+                        if (amount <= j_2.l(new StringBuilder(), AppUtils.MAX_BET_AMOUNT, "", maxPrefs, "max_single_bet_amount")) {
                             if (!bettingActivity.amounts.get(index).equals("0")) {
                                 selectedNumbers.add("" + bettingActivity.numbers.get(index));
                                 selectedAmounts.add(bettingActivity.amounts.get(index));
@@ -341,7 +341,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     int enteredAmount = s_2.g(fullSangam.amountInput);
                     String sangamSiteUrl = AppUtils.SITE_URL;
                     SharedPreferences sangamPrefs = fullSangam.getSharedPreferences("appkeys", 0);
-                    if (enteredAmount < j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", sangamPrefs, "min_single_bet_amount") || enteredAmount > j_2.l(new StringBuilder(), AppUtils.READ_TIMEOUT_MS, "", sangamPrefs, "max_single_bet_amount")) {
+                    if (enteredAmount < j_2.l(new StringBuilder(), AppUtils.MIN_BET_AMOUNT, "", sangamPrefs, "min_single_bet_amount") || enteredAmount > j_2.l(new StringBuilder(), AppUtils.MAX_BET_AMOUNT, "", sangamPrefs, "max_single_bet_amount")) {
                         BetErrorHandler.showAmountError(fullSangam);
                         return;
                     } else {
@@ -397,7 +397,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         loginActivity.loadingDialog = new LoadingDialogHelper(loginActivity);
                         loginActivity.loadingDialog.showLoader();
                         RequestQueue checkQueue = Volley.newRequestQueue(loginActivity.getApplicationContext());
-                        Request checkRequest = new LoginRequest2(loginActivity, g_2.b(new StringBuilder(), AppUtils.API_BASE_URL, "checkMobile"), new CheckMobileResponseListener(loginActivity), new CheckMobileErrorListener(loginActivity));
+                        Request checkRequest = new CheckMobileRequest(loginActivity, g_2.b(new StringBuilder(), AppUtils.API_BASE_URL, "checkMobile"), new CheckMobileResponseListener(loginActivity), new CheckMobileErrorListener(loginActivity));
                         checkRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
                         checkQueue.add(checkRequest);
                         return;

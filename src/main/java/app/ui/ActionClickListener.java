@@ -160,8 +160,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 int halfSangamAmount = androidx.activity.s_2.g(halfSangamFamily.amountInput);
                 SharedPreferences halfSangamPrefs = halfSangamFamily.getSharedPreferences("appkeys", 0);
-                if (halfSangamAmount >= androidx.activity.j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", halfSangamPrefs, "min_single_bet_amount")
-                        && halfSangamAmount <= androidx.activity.j_2.l(new StringBuilder(), AppUtils.READ_TIMEOUT_MS, "", halfSangamPrefs, "max_single_bet_amount")) {
+                if (halfSangamAmount >= androidx.activity.j_2.l(new StringBuilder(), AppUtils.MIN_BET_AMOUNT, "", halfSangamPrefs, "min_single_bet_amount")
+                        && halfSangamAmount <= androidx.activity.j_2.l(new StringBuilder(), AppUtils.MAX_BET_AMOUNT, "", halfSangamPrefs, "max_single_bet_amount")) {
                     if (!halfSangamFamily.firstInput.getText().toString().isEmpty() && !halfSangamFamily.secondInput.getText().toString().isEmpty()) {
                         String firstValue = halfSangamFamily.firstInput.getText().toString();
                         String secondValue = halfSangamFamily.secondInput.getText().toString();
@@ -249,7 +249,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Toast.makeText(halfSangamFamily, invalidNumberMessage, 0).show();
                     return;
                 }
-                halfSangamFamily.amountInput.setError("Enter amount between " + androidx.activity.j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", halfSangamPrefs, "min_single_bet_amount") + " - " + AppUtils.READ_TIMEOUT_MS);
+                halfSangamFamily.amountInput.setError("Enter amount between " + androidx.activity.j_2.l(new StringBuilder(), AppUtils.MIN_BET_AMOUNT, "", halfSangamPrefs, "min_single_bet_amount") + " - " + AppUtils.MAX_BET_AMOUNT);
                 return;
             case 7:
                 MarketCloseView marketCloseView = (MarketCloseView) target;
@@ -306,7 +306,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!androidx.activity.j_2.A(digitBasedJodi.amountInput)) {
                         int digitAmount = androidx.activity.s_2.g(digitBasedJodi.amountInput);
                         SharedPreferences digitPrefs = digitBasedJodi.getSharedPreferences("appkeys", 0);
-                        if (digitAmount >= androidx.activity.j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", digitPrefs, "min_single_bet_amount")) {
+                        if (digitAmount >= androidx.activity.j_2.l(new StringBuilder(), AppUtils.MIN_BET_AMOUNT, "", digitPrefs, "min_single_bet_amount")) {
                             // Bets are appended to the existing lists, not replacing them. Each
                             // jodiNumbers entry is read at charAt(0) and charAt(1), so every entry
                             // must be at least two characters long.
@@ -413,7 +413,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!androidx.activity.j_2.A(jodiBulk.amountInput)) {
                         int jodiAmount = androidx.activity.s_2.g(jodiBulk.amountInput);
                         SharedPreferences jodiPrefs = jodiBulk.getSharedPreferences("appkeys", 0);
-                        if (jodiAmount >= androidx.activity.j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", jodiPrefs, "min_single_bet_amount")) {
+                        if (jodiAmount >= androidx.activity.j_2.l(new StringBuilder(), AppUtils.MIN_BET_AMOUNT, "", jodiPrefs, "min_single_bet_amount")) {
                             // Number and amount are appended as a pair, keeping betNumbers,
                             // betAmounts and betTypes index-aligned for the adapter and for the
                             // total below.

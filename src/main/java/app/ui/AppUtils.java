@@ -23,8 +23,8 @@ public final class AppUtils {
     public static final String SITE_URL = System.getProperty("site.url", androidx.activity.s_2.j("https://", "app-server.example"));
     public static final int RETRY_COUNT = 5;
     public static final int TIMEOUT_MS = 10000;
-    public static final int RETRY_LIMIT = 5;
-    public static final int READ_TIMEOUT_MS = 10000;
+    public static final int MIN_BET_AMOUNT = 5;
+    public static final int MAX_BET_AMOUNT = 10000;
     public static final int DELAY_MS = 500;
     public static final String DEFAULT_SHARE_LINK = SITE_URL;
     /**
@@ -71,7 +71,7 @@ public final class AppUtils {
                     b.setCancelable(false);
                     AlertDialog create = b.create();
                     textView2.setOnClickListener(new NavigationClickListener(create, context));
-                    create.getWindow().setBackgroundDrawableResource(17170445);
+                    create.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     create.show();
                     return;
                 }
@@ -118,7 +118,7 @@ public final class AppUtils {
         b2.setCancelable(false);
         AlertDialog create2 = b2.create();
         textView4.setOnClickListener(new DismissDialogClickListener(create2, 6));
-        create2.getWindow().setBackgroundDrawableResource(17170445);
+        create2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         create2.show();
     }
 

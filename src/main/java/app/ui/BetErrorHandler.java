@@ -15,8 +15,8 @@ public final class BetErrorHandler {
     /** Whether the amount is empty or outside the minimum and maximum single bet amounts; if so the dialog shows. */
     public static boolean refusesAmount(Activity activity, String amount) {
         SharedPreferences prefs = activity.getSharedPreferences("appkeys", 0);
-        if (amount.isEmpty() || Integer.parseInt(amount) < Integer.parseInt(prefs.getString("min_single_bet_amount", "" + AppUtils.RETRY_LIMIT))
-                || Integer.parseInt(amount) > Integer.parseInt(prefs.getString("max_single_bet_amount", "" + AppUtils.READ_TIMEOUT_MS))) {
+        if (amount.isEmpty() || Integer.parseInt(amount) < Integer.parseInt(prefs.getString("min_single_bet_amount", "" + AppUtils.MIN_BET_AMOUNT))
+                || Integer.parseInt(amount) > Integer.parseInt(prefs.getString("max_single_bet_amount", "" + AppUtils.MAX_BET_AMOUNT))) {
             showAmountError(activity);
             return true;
         }
@@ -25,8 +25,8 @@ public final class BetErrorHandler {
 
     public static void showAmountError(Activity activity) {
         SharedPreferences prefs = activity.getSharedPreferences("appkeys", 0);
-        String min = prefs.getString("min_single_bet_amount", "" + AppUtils.RETRY_LIMIT);
-        String max = prefs.getString("max_single_bet_amount", "" + AppUtils.READ_TIMEOUT_MS);
+        String min = prefs.getString("min_single_bet_amount", "" + AppUtils.MIN_BET_AMOUNT);
+        String max = prefs.getString("max_single_bet_amount", "" + AppUtils.MAX_BET_AMOUNT);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.msg_dialog_error, null);
         TextView closeButton = (TextView) dialogView.findViewById(R.id.close);

@@ -39,7 +39,7 @@ public final class ClosedMarketClickListener implements View.OnClickListener {
         b2.setCancelable(true);
         AlertDialog create = b2.create();
         // The window exists once create() has run, so its background can be set before show().
-        create.getWindow().setBackgroundDrawableResource(17170445);
+        create.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         create.show();
         // A tap on the submit view dismisses the dialog. Back or an outside touch also closes it,
         // because the dialog is cancelable.

@@ -20,16 +20,16 @@ public final class DepositRequest extends StringRequest
      */
     public DepositRequest(deposit_money activity,
             String s,
-            DepositResponseHandler2 listener2,
-            PaymentResponseHandler errorListener,
+            DepositErrorListener errorListener,
+            PaymentResponseHandler responseListener,
             String refNo,
             String refId)
     {
         super(
                 1,
                 s,
-                errorListener,
-                listener2
+                responseListener,
+                errorListener
         );
         this.activity = activity;
         this.refNo = refNo;

@@ -12,8 +12,8 @@ import com.android.volley.toolbox.StringRequest;
 public final class DepositStatusRequest extends StringRequest {
     public final deposit_money activity;
 
-    public DepositStatusRequest(deposit_money activity, String url, DepositMoneyListener depositMoneyListener, DepositResponseHandler2 depositResponseHandler2) {
-        super(1, url, depositMoneyListener, depositResponseHandler2);
+    public DepositStatusRequest(deposit_money activity, String url, DepositMoneyListener depositMoneyListener, DepositErrorListener errorListener) {
+        super(1, url, depositMoneyListener, errorListener);
         this.activity = activity;
     }
 

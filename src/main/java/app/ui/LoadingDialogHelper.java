@@ -30,7 +30,7 @@ public final class LoadingDialogHelper {
         this.dialog = dialog2;
         // requestWindowFeature must come before setContentView, or Android throws.
         dialog2.requestWindowFeature(1);
-        this.dialog.getWindow().setBackgroundDrawableResource(17170445);
+        this.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // Not cancelable, so only hideLoader closes it.
         this.dialog.setCancelable(false);
         this.dialog.setContentView(R.layout.progress);

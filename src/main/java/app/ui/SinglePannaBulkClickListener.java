@@ -40,7 +40,7 @@ public final class SinglePannaBulkClickListener implements View.OnClickListener 
                     SharedPreferences sharedPreferences = activity.getSharedPreferences("appkeys", 0);
                     // Amounts under min_single_bet_amount from the "appkeys" preferences fall
                     // through to the invalid-amount error below.
-                    if (amount >= androidx.activity.j_2.l(new StringBuilder(), AppUtils.RETRY_LIMIT, "", sharedPreferences, "min_single_bet_amount")) {
+                    if (amount >= androidx.activity.j_2.l(new StringBuilder(), AppUtils.MIN_BET_AMOUNT, "", sharedPreferences, "min_single_bet_amount")) {
                         // numbers, amounts and sessionTypes are parallel lists. Every add must
                         // touch all three so their indexes stay aligned.
                         activity.numbers.add(activity.numberInput.getText().toString());

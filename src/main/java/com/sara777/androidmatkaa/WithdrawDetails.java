@@ -35,7 +35,7 @@ import app.ui.WithdrawDetailsRequest;
 import app.ui.WithdrawDetailsResponse;
 import app.ui.WithdrawDetailsResponseHandler;
 import app.ui.WithdrawErrorListener2;
-import app.ui.WithdrawErrorListener3;
+import app.ui.IfscErrorListener;
 import app.ui.WithdrawRequest;
 import app.ui.WithdrawResponseHandler;
 
@@ -94,7 +94,7 @@ public class WithdrawDetails extends BaseActivity {
         findViewById(R.id.home).setOnClickListener(new ClickDispatcher2(16, this));
         findViewById(R.id.my_bids).setOnClickListener(new ActionClickListener(14, this));
         findViewById(R.id.history).setOnClickListener(v -> startActivity(new android.content.Intent(this, bank_history.class)));
-        findViewById(R.id.find_bank).setOnClickListener(v -> send(new StringRequest(1, AppUtils.API_BASE_URL + "ifsc", new WithdrawDetailsResponse(this), new WithdrawErrorListener3(this)) {
+        findViewById(R.id.find_bank).setOnClickListener(v -> send(new StringRequest(1, AppUtils.API_BASE_URL + "ifsc", new WithdrawDetailsResponse(this), new IfscErrorListener(this)) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();

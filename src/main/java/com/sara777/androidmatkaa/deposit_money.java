@@ -26,8 +26,8 @@ import app.ui.DepositPopupErrorListener;
 import app.ui.DepositPopupRequest;
 import app.ui.DepositPopupResponse;
 import app.ui.DepositRequest;
-import app.ui.DepositRequest2;
-import app.ui.DepositResponseHandler2;
+import app.ui.PaymentStatusRequest;
+import app.ui.DepositErrorListener;
 import app.ui.DepositStatusRequest;
 import app.ui.DialogActionClickListener;
 import app.ui.PaymentResponseHandler;
@@ -59,7 +59,7 @@ public class deposit_money extends BaseActivity implements PaymentCallback {
         findViewById(R.id.history).setOnClickListener(v -> startActivity(new Intent(this, DepositHistory.class)));
         loadingDialog = new LoadingDialogHelper(this);
         loadingDialog.showLoader();
-        Volley.newRequestQueue(this).add(new DepositStatusRequest(this, AppUtils.API_BASE_URL + "deposit_data", new DepositMoneyListener(this), new DepositResponseHandler2(this)));
+        Volley.newRequestQueue(this).add(new DepositStatusRequest(this, AppUtils.API_BASE_URL + "deposit_data", new DepositMoneyListener(this), new DepositErrorListener(this)));
         Volley.newRequestQueue(this).add(new DepositPopupRequest(this, AppUtils.API_BASE_URL + "deposit_popup", new DepositPopupResponse(this), new DepositPopupErrorListener(this)));
     }
 
@@ -68,7 +68,7 @@ public class deposit_money extends BaseActivity implements PaymentCallback {
         super.onResume();
         if (paymentId != null) {
             loadingDialog.showLoader();
-            Volley.newRequestQueue(this).add(new DepositRequest2(this, AppUtils.API_BASE_URL + "payment_status", new PaymentResponseListener(this), new PaymentErrorListener(this)));
+            Volley.newRequestQueue(this).add(new PaymentStatusRequest(this, AppUtils.API_BASE_URL + "payment_status", new PaymentResponseListener(this), new PaymentErrorListener(this)));
         }
     }
 
@@ -88,7 +88,7 @@ public class deposit_money extends BaseActivity implements PaymentCallback {
         order(gateway, () -> {
             String ref = "REF" + System.currentTimeMillis();
             loadingDialog.showLoader();
-            Volley.newRequestQueue(this).add(new DepositRequest(this, AppUtils.API_BASE_URL + "deposit", new DepositResponseHandler2(this), new PaymentResponseHandler(this), ref, ref));
+            Volley.newRequestQueue(this).add(new DepositRequest(this, AppUtils.API_BASE_URL + "deposit", new DepositErrorListener(this), new PaymentResponseHandler(this), ref, ref));
         });
     }
 
@@ -109,7 +109,7 @@ public class deposit_money extends BaseActivity implements PaymentCallback {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        }, new DepositResponseHandler2(this)) {
+        }, new DepositErrorListener(this)) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();

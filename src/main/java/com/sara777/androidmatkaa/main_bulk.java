@@ -27,8 +27,8 @@ public class main_bulk extends BaseActivity {
     public void selectGameType(String digit) {
         SharedPreferences prefs = getSharedPreferences("appkeys", 0);
         String amount = amountInput.getText().toString();
-        if (amount.isEmpty() || Integer.parseInt(amount) < Integer.parseInt(prefs.getString("min_single_bet_amount", "" + AppUtils.RETRY_LIMIT))
-                || Integer.parseInt(amount) > Integer.parseInt(prefs.getString("max_single_bet_amount", "" + AppUtils.READ_TIMEOUT_MS))) {
+        if (amount.isEmpty() || Integer.parseInt(amount) < Integer.parseInt(prefs.getString("min_single_bet_amount", "" + AppUtils.MIN_BET_AMOUNT))
+                || Integer.parseInt(amount) > Integer.parseInt(prefs.getString("max_single_bet_amount", "" + AppUtils.MAX_BET_AMOUNT))) {
             BetErrorHandler.showAmountError(this);
             return;
         }

@@ -13,7 +13,7 @@ import app.ui.AppUtils;
 import app.ui.BaseActivity;
 import app.ui.FileUploader;
 import app.ui.LoadingDialogHelper;
-import app.ui.ManualDepositRequest2;
+import app.ui.ManualRequestRequest;
 import app.ui.ManualRequestErrorListener;
 import app.ui.ManualRequestResponseListener;
 
@@ -50,7 +50,7 @@ public class manual_request extends BaseActivity {
         findViewById(R.id.screenshot).setOnClickListener(v -> picker.launch("image/*"));
         findViewById(R.id.submit).setOnClickListener(v -> {
             progressDialog.showLoader();
-            Volley.newRequestQueue(this).add(new ManualDepositRequest2(this, AppUtils.API_BASE_URL + "manual_request", new ManualRequestResponseListener(this), new ManualRequestErrorListener(this)));
+            Volley.newRequestQueue(this).add(new ManualRequestRequest(this, AppUtils.API_BASE_URL + "manual_request", new ManualRequestResponseListener(this), new ManualRequestErrorListener(this)));
         });
     }
 }

@@ -13,7 +13,7 @@ import app.ui.ActionClickListener;
 import app.ui.AppUtils;
 import app.ui.LoadingDialogHelper;
 import app.ui.BaseActivity;
-import app.ui.StarlineErrorListener2;
+import app.ui.StarlineTimingsErrorListener;
 import app.ui.StarlineTimingsListener;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -72,7 +72,7 @@ public class starline_timings extends BaseActivity {
         loadingDialog.showLoader();
         String market = getIntent().getStringExtra("market");
         Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.API_BASE_URL + "starline_timings",
-                new StarlineTimingsListener(this), new StarlineErrorListener2(this)) {
+                new StarlineTimingsListener(this), new StarlineTimingsErrorListener(this)) {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();

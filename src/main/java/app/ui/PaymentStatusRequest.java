@@ -13,10 +13,10 @@ import app.payments.PaymentResponseListener;
 import com.android.volley.toolbox.StringRequest;
 
 /** Volley POST for deposit_money, keyed by session + payment_id. */
-public final class DepositRequest2 extends StringRequest {
+public final class PaymentStatusRequest extends StringRequest {
     public final deposit_money activity;
 
-    public DepositRequest2(deposit_money activity, String url,
+    public PaymentStatusRequest(deposit_money activity, String url,
             PaymentResponseListener responseListener,
             PaymentErrorListener errorListener) {
         // Method 1 is POST, as in the other requests.

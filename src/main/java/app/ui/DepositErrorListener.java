@@ -7,10 +7,10 @@ import com.android.volley.VolleyError;
 import com.sara777.androidmatkaa.deposit_money;
 
 /** Error listener of the deposit calls: hides the loader and toasts. */
-public final class DepositResponseHandler2 implements Response.ErrorListener {
+public final class DepositErrorListener implements Response.ErrorListener {
     public final deposit_money activity;
 
-    public DepositResponseHandler2(deposit_money activity) {
+    public DepositErrorListener(deposit_money activity) {
         this.activity = activity;
     }
 

@@ -11,10 +11,10 @@ import com.android.volley.VolleyError;
  * Error callback for starline_timings. It logs the error, closes the loader and toasts a
  * connection message; hideLoader needs showLoader to have run earlier.
  */
-public final class StarlineErrorListener2 implements Response.ErrorListener {
+public final class StarlineTimingsErrorListener implements Response.ErrorListener {
     public final starline_timings activity;
 
-    public StarlineErrorListener2(starline_timings starline_timings) {
+    public StarlineTimingsErrorListener(starline_timings starline_timings) {
         this.activity = starline_timings;
     }
 

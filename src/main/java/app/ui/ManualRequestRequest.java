@@ -9,10 +9,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Volley POST for manual_request: session/amount/transaction_id/note plus the optional image, with a fixed deposit_mode label. */
-public final class ManualDepositRequest2 extends StringRequest {
+public final class ManualRequestRequest extends StringRequest {
     public final manual_request activity;
 
-    public ManualDepositRequest2(manual_request activity, String url,
+    public ManualRequestRequest(manual_request activity, String url,
             ManualRequestResponseListener responseListener,
             ManualRequestErrorListener errorListener) {
         // Method 1 is POST.

@@ -6,10 +6,10 @@ import com.sara777.androidmatkaa.login;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LoginRequest2 extends StringRequest {
+public final class CheckMobileRequest extends StringRequest {
     public final login activity;
 
-    public LoginRequest2(login login, String str, CheckMobileResponseListener listener, CheckMobileErrorListener errorCallback) {
+    public CheckMobileRequest(login login, String str, CheckMobileResponseListener listener, CheckMobileErrorListener errorCallback) {
         super(1, str, listener, errorCallback);
         activity = login;
     }
