@@ -13,40 +13,40 @@ import java.util.Map;
 
 /** The app's shared steps that the screens and listeners call by these short names. */
 public final class j_2 {
-    public static boolean A(EditText e) {
-        return e.getText().toString().isEmpty();
+    public static boolean A(EditText field) {
+        return field.getText().toString().isEmpty();
     }
 
-    public static int l(StringBuilder sb, int def, String suffix, SharedPreferences p, String key) {
-        return Integer.parseInt(p.getString(key, sb.append(def).append(suffix).toString()));
+    public static int l(StringBuilder sb, int defaultValue, String suffix, SharedPreferences prefs, String key) {
+        return Integer.parseInt(prefs.getString(key, sb.append(defaultValue).append(suffix).toString()));
     }
 
-    public static AlertDialog m(TextView tv, String text, AlertDialog.Builder b, View v, boolean cancelable) {
-        tv.setText(text);
-        return s_2.h(b, v, cancelable);
+    public static AlertDialog m(TextView textView, String text, AlertDialog.Builder builder, View view, boolean cancelable) {
+        textView.setText(text);
+        return s_2.h(builder, view, cancelable);
     }
 
-    public static String n(String s, int i) {
-        return s + i;
+    public static String n(String text, int number) {
+        return text + number;
     }
 
-    public static String p(String a, String b) {
-        return a + b;
+    public static String p(String first, String second) {
+        return first + second;
     }
 
-    public static StringBuilder r(String s) {
-        return new StringBuilder().append(s);
+    public static StringBuilder r(String text) {
+        return new StringBuilder().append(text);
     }
 
-    public static void u(int span, RecyclerView rv) {
-        rv.setLayoutManager(new GridLayoutManager(rv.getContext(), span));
+    public static void u(int spanCount, RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), spanCount));
     }
 
-    public static void v(EditText e, Map<String, String> m, String key) {
-        m.put(key, e.getText().toString());
+    public static void v(EditText field, Map<String, String> params, String key) {
+        params.put(key, field.getText().toString());
     }
 
-    public static void y(StringBuilder sb, int n, String suffix, TextView tv) {
-        tv.setText(sb.append(n).append(suffix).toString());
+    public static void y(StringBuilder sb, int number, String suffix, TextView textView) {
+        textView.setText(sb.append(number).append(suffix).toString());
     }
 }
