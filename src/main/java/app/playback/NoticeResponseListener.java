@@ -21,7 +21,7 @@ public final class NoticeResponseListener implements Response.Listener {
         notice screen = this.screen;
         screen.loadingDialog.hideLoader();
         try {
-            screen.noticeText.setText(Html.fromHtml(new JSONObject((String) response).getString("content"), 63));
+            screen.noticeText.setText(Html.fromHtml(new JSONObject((String) response).getString("content"), Html.FROM_HTML_MODE_COMPACT));
         } catch (JSONException e) {
             e.printStackTrace();
         }

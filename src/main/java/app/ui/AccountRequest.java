@@ -5,6 +5,7 @@ import android.os.CountDownTimer;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -24,7 +25,7 @@ public final class AccountRequest extends StringRequest {
     private final Map<String, String> params;
 
     public AccountRequest(String endpoint, Map<String, String> params, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        super(1, AppUtils.API_BASE_URL + endpoint, listener, errorListener);
+        super(Request.Method.POST, AppUtils.API_BASE_URL + endpoint, listener, errorListener);
         this.params = params;
     }
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ public final class BetErrorHandler {
 
     /** Whether the amount is empty or outside the minimum and maximum single bet amounts; if so the dialog shows. */
     public static boolean refusesAmount(Activity activity, String amount) {
-        SharedPreferences prefs = activity.getSharedPreferences("appkeys", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("appkeys", Context.MODE_PRIVATE);
         if (amount.isEmpty() || Integer.parseInt(amount) < Integer.parseInt(prefs.getString("min_single_bet_amount", "" + AppUtils.MIN_BET_AMOUNT))
                 || Integer.parseInt(amount) > Integer.parseInt(prefs.getString("max_single_bet_amount", "" + AppUtils.MAX_BET_AMOUNT))) {
             showAmountError(activity);
@@ -24,7 +25,7 @@ public final class BetErrorHandler {
     }
 
     public static void showAmountError(Activity activity) {
-        SharedPreferences prefs = activity.getSharedPreferences("appkeys", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("appkeys", Context.MODE_PRIVATE);
         String min = prefs.getString("min_single_bet_amount", "" + AppUtils.MIN_BET_AMOUNT);
         String max = prefs.getString("max_single_bet_amount", "" + AppUtils.MAX_BET_AMOUNT);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 
@@ -15,7 +16,7 @@ public final class BidsRequest extends StringRequest {
     public final String filter;
 
     public BidsRequest(Context context, String type, String filter, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        super(1, AppUtils.API_BASE_URL + "bids", listener, errorListener);
+        super(Request.Method.POST, AppUtils.API_BASE_URL + "bids", listener, errorListener);
         this.context = context;
         this.type = type;
         this.filter = filter;
@@ -24,7 +25,7 @@ public final class BidsRequest extends StringRequest {
     @Override
     public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
-        params.put("session", context.getSharedPreferences("appkeys", 0).getString("session", null));
+        params.put("session", context.getSharedPreferences("appkeys", Context.MODE_PRIVATE).getString("session", null));
         if (type != null) {
             params.put("type", type);
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import android.content.Context;
+
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.ChatStart;
 
@@ -15,14 +18,14 @@ public final class ChatFindRequest extends StringRequest {
     public final ChatStart screen;
 
     public ChatFindRequest(ChatStart screen, String url, SuccessListener listener, ErrorListener errorListener) {
-        super(0, url, listener, errorListener);
+        super(Request.Method.GET, url, listener, errorListener);
         this.screen = screen;
     }
 
     @Override
     public Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<>();
-        headers.put("X-Session-Token", this.screen.getSharedPreferences("appkeys", 0).getString("session", null));
+        headers.put("X-Session-Token", this.screen.getSharedPreferences("appkeys", Context.MODE_PRIVATE).getString("session", null));
         return headers;
     }
 }

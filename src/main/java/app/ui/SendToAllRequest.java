@@ -1,5 +1,8 @@
 package app.ui;
 
+import android.content.Context;
+
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.ChatList;
@@ -15,7 +18,7 @@ public final class SendToAllRequest extends StringRequest {
     public final String message;
 
     public SendToAllRequest(ChatList chatList, String url, String message, Response.Listener listener, Response.ErrorListener errorListener) {
-        super(1, url, listener, errorListener);
+        super(Request.Method.POST, url, listener, errorListener);
         this.chatList = chatList;
         this.message = message;
     }
@@ -23,7 +26,7 @@ public final class SendToAllRequest extends StringRequest {
     @Override
     public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
-        params.put("session", this.chatList.getSharedPreferences("appkeys", 0).getString("session", null));
+        params.put("session", this.chatList.getSharedPreferences("appkeys", Context.MODE_PRIVATE).getString("session", null));
         params.put("message", this.message);
         return params;
     }

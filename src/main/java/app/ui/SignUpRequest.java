@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.login;
@@ -13,7 +14,7 @@ public final class SignUpRequest extends StringRequest {
     public final login loginActivity;
 
     public SignUpRequest(login loginActivity, String url, Response.Listener listener, Response.ErrorListener errorListener) {
-        super(1, url, listener, errorListener);
+        super(Request.Method.POST, url, listener, errorListener);
         this.loginActivity = loginActivity;
     }
 
