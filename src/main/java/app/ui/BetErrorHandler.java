@@ -30,8 +30,8 @@ public final class BetErrorHandler {
         String max = prefs.getString("max_single_bet_amount", "" + AppUtils.MAX_BET_AMOUNT);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.msg_dialog_error, null);
-        TextView closeButton = (TextView) dialogView.findViewById(R.id.close);
-        AlertDialog dialog = androidx.activity.j_2.m((TextView) dialogView.findViewById(R.id.msg), "Enter amount between " + min + " - " + max, builder, dialogView, false);
+        TextView closeButton = dialogView.findViewById(R.id.close);
+        AlertDialog dialog = androidx.activity.j_2.m(dialogView.findViewById(R.id.msg), "Enter amount between " + min + " - " + max, builder, dialogView, false);
         closeButton.setOnClickListener(new DismissDialogClickListener(dialog, 1));
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.show();

@@ -52,9 +52,9 @@ public final class BetListAdapter extends RecyclerView.Adapter<BetListAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            numberView = (TextView) itemView.findViewById(R.id.number);
-            amountView = (TextView) itemView.findViewById(R.id.amount);
-            typeView = (TextView) itemView.findViewById(R.id.type);
+            numberView = itemView.findViewById(R.id.number);
+            amountView = itemView.findViewById(R.id.amount);
+            typeView = itemView.findViewById(R.id.type);
         }
     }
 }

@@ -24,8 +24,8 @@ public final class ChartListAdapter extends RecyclerView.Adapter {
 
         public ChartViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id.name);
-            this.panelView = (TextView) view.findViewById(R.id.panel);
+            this.nameView = view.findViewById(R.id.name);
+            this.panelView = view.findViewById(R.id.panel);
         }
     }
 

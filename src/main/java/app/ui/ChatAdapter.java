@@ -35,8 +35,8 @@ public final class ChatAdapter extends RecyclerView.Adapter {
 
         public ChatViewHolder(View view) {
             super(view);
-            this.name = (TextView) view.findViewById(R.id.name);
-            this.lastMessage = (TextView) view.findViewById(R.id.lastmsg);
+            this.name = view.findViewById(R.id.name);
+            this.lastMessage = view.findViewById(R.id.lastmsg);
             this.chatLayout = view.findViewById(R.id.chat);
         }
     }

@@ -67,12 +67,12 @@ public final class DepositHistoryAdapter extends RecyclerView.Adapter<DepositHis
 
         public DepositViewHolder(View view) {
             super(view);
-            amountView = (TextView) view.findViewById(R.id.amount);
-            idView = (TextView) view.findViewById(R.id.transaction_id);
-            noteView = (TextView) view.findViewById(R.id.note);
-            dateView = (TextView) view.findViewById(R.id.date);
-            statusView = (TextView) view.findViewById(R.id.status);
-            imageView = (ImageView) view.findViewById(R.id.image);
+            amountView = view.findViewById(R.id.amount);
+            idView = view.findViewById(R.id.transaction_id);
+            noteView = view.findViewById(R.id.note);
+            dateView = view.findViewById(R.id.date);
+            statusView = view.findViewById(R.id.status);
+            imageView = view.findViewById(R.id.image);
         }
     }
 }

@@ -51,7 +51,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
 
         public PhotoViewHolder(View view) {
             super(view);
-            photo = (ImageView) view.findViewById(R.id.photo);
+            photo = view.findViewById(R.id.photo);
         }
     }
 }

@@ -26,8 +26,8 @@ public final class RecyclerCallback extends RecyclerView.Adapter {
 
         public MarketViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id.name);
-            this.timeView = (TextView) view.findViewById(R.id.time);
+            this.nameView = view.findViewById(R.id.name);
+            this.timeView = view.findViewById(R.id.time);
         }
     }
 

@@ -48,9 +48,9 @@ public final class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHisto
 
         public ViewHolder(View itemView) {
             super(itemView);
-            dateView = (TextView) itemView.findViewById(R.id.date);
-            amountView = (TextView) itemView.findViewById(R.id.amount);
-            remarkView = (TextView) itemView.findViewById(R.id.remark);
+            dateView = itemView.findViewById(R.id.date);
+            amountView = itemView.findViewById(R.id.amount);
+            remarkView = itemView.findViewById(R.id.remark);
         }
     }
 }
