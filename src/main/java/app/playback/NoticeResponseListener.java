@@ -18,7 +18,6 @@ public final class NoticeResponseListener implements Response.Listener {
 
     @Override
     public final void onResponse(Object response) {
-        notice screen = this.screen;
         screen.loadingDialog.hideLoader();
         try {
             screen.noticeText.setText(Html.fromHtml(new JSONObject((String) response).getString("content"), Html.FROM_HTML_MODE_COMPACT));

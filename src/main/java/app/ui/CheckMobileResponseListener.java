@@ -19,7 +19,6 @@ public final class CheckMobileResponseListener implements Response.Listener {
 
     @Override
     public void onResponse(Object response) {
-        login loginActivity = this.loginActivity;
         loginActivity.loadingDialog.hideLoader();
         try {
             JSONObject json = new JSONObject((String) response);

@@ -17,7 +17,6 @@ public final class MarketOpenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MarketAdapter adapter = this.adapter;
         adapter.context.startActivity(new Intent(adapter.context, betting.class).putExtra("market", adapter.marketName).putExtra("game", adapter.names.get(this.position)).putExtra("timing", adapter.times.get(this.position)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

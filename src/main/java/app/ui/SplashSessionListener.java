@@ -19,7 +19,6 @@ public final class SplashSessionListener implements OnCompleteListener {
 
     @Override
     public void onComplete(Task task) {
-        splash activity = this.activity;
         if (activity.navigated) {
             return;
         }

@@ -17,7 +17,6 @@ public final class StarlinePlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StarlineTimingsAdapter adapter = this.adapter;
         Intent intent = new Intent(adapter.context, starline_games.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         adapter.context.startActivity(intent.putExtra("market", adapter.markets.get(position)).putExtra("timing", adapter.times.get(position)));
     }

@@ -19,7 +19,6 @@ public final class WithdrawRulesListener implements Response.Listener {
 
     @Override
     public final void onResponse(Object response) {
-        withdraw activity = this.activity;
         activity.loadingDialog.hideLoader();
         try {
             JSONObject json = new JSONObject((String) response);
