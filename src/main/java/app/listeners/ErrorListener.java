@@ -19,7 +19,7 @@ import app.ui.LoadingDialogHelper;
 
 /**
  * Volley listener group; {@link #kind} selects the reply: 7 findChat error, 8 place-bet of BettingGroup,
- * 9 login_username.php, 10 submit-idea.
+ * 9 login_username.php, 10 submit-idea, 11 the chat of ChatScreen (errors only).
  */
 public final class ErrorListener implements Response.Listener, Response.ErrorListener {
 

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import java.util.Map;
 
-/** POST of a form to an account call of the server, for the calls whose request class the first commit does not have. */
+/** POST of a form to one of the server's account calls (signup, send_otp, recover_account, forgot_password, profile_password), named by its endpoint. */
 public final class AccountRequest extends StringRequest {
     public interface Reply {
         void onSuccess(JSONObject reply) throws JSONException;

@@ -8,7 +8,7 @@ import com.sara777.androidmatkaa.login;
 import java.util.HashMap;
 import java.util.Map;
 
-/** POST register: sign-up with the mobile, name and password typed on the login screen. */
+/** POST signup: sign-up with the mobile, name and password typed on the login screen. */
 public final class SignUpRequest extends StringRequest {
 
     public final login loginActivity;
