@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
@@ -848,7 +849,7 @@ public final class StandInServer {
         byte[] body = exchange.getRequestBody().readAllBytes();
         String path = exchange.getRequestURI().getPath(), type = exchange.getRequestHeaders().getFirst("Content-Type");
         String name = path.startsWith("/api/") ? path.substring(5) : path.substring(1);
-        int status = 200;
+        int status = HttpURLConnection.HTTP_OK;
         byte[] bytes = null;
         String mime = "application/json; charset=utf-8", reply = null;
         synchronized (this) {
@@ -871,11 +872,11 @@ public final class StandInServer {
                 String guess = URLConnection.guessContentTypeFromName(name);
                 mime = guess != null ? guess : "application/octet-stream";
             } else if (endpoint == null) {
-                status = 404;
+                status = HttpURLConnection.HTTP_NOT_FOUND;
                 reply = "{\"error\":\"No such call: " + name + "\"}";
             } else {
                 reply = endpoint.apply(params);
-                if ((name.equals("chats") || name.equals("send_to_all")) && reply.startsWith("{")) { status = reply.equals(EXPIRED) ? 401 : 403; }
+                if ((name.equals("chats") || name.equals("send_to_all")) && reply.startsWith("{")) { status = reply.equals(EXPIRED) ? HttpURLConnection.HTTP_UNAUTHORIZED : HttpURLConnection.HTTP_FORBIDDEN; }
             }
         }
         if (bytes == null) {
