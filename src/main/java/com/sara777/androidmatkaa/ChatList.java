@@ -8,6 +8,7 @@ import app.ui.BaseActivity;
 import app.ui.ChatListRefreshListener;
 import app.ui.ChatListResponseListener;
 import app.ui.LoadingDialogHelper;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -58,7 +59,7 @@ public class ChatList extends BaseActivity {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
-                params.put("session", getSharedPreferences("appkeys", 0).getString("session", null));
+                params.put("session", getSharedPreferences("appkeys", Context.MODE_PRIVATE).getString("session", null));
                 return params;
             }
         });

@@ -1,5 +1,6 @@
 package com.sara777.androidmatkaa;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -122,7 +123,7 @@ public class ChatScreen extends BaseActivity {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
-                params.put("session", getSharedPreferences("appkeys", 0).getString("session", null));
+                params.put("session", getSharedPreferences("appkeys", Context.MODE_PRIVATE).getString("session", null));
                 params.put("chat_id", chatId);
                 for (int i = 0; i < fields.length; i += 2) {
                     params.put(fields[i], fields[i + 1]);

@@ -1,5 +1,6 @@
 package com.sara777.androidmatkaa;
 
+import android.content.Context;
 import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.ui.DelhiJodiCallback;
@@ -41,7 +42,7 @@ public class DelhiJodiMarkets extends BaseActivity {
         jodiRate = findViewById(R.id.jodiRate);
         marketsRecyclerView = findViewById(R.id.marketsRecyclerView);
         resultsRecyclerView = findViewById(R.id.resultsRecyclerView);
-        prefs = getSharedPreferences("appkeys", 0);
+        prefs = getSharedPreferences("appkeys", Context.MODE_PRIVATE);
         lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DelhiJodiCallback(this));
         CompoundButton delhiSwitch = findViewById(R.id.delhi_switch);
         delhiSwitch.setChecked(prefs.getString("delhi", "0").equals("1"));

@@ -1,5 +1,6 @@
 package com.sara777.androidmatkaa;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -24,7 +25,7 @@ public class LockScreen extends BaseActivity {
         setContentView(R.layout.lock_screen);
         passwordField = findViewById(R.id.pin);
         eyeIcon = findViewById(R.id.eye);
-        prefs = getSharedPreferences("appkeys", 0);
+        prefs = getSharedPreferences("appkeys", Context.MODE_PRIVATE);
         String starting = getIntent().getStringExtra("starting");
         origin = starting == null ? "" : starting;
         findViewById(R.id.submit).setOnClickListener(new ClickHandler(9, this));

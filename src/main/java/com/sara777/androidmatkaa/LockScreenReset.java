@@ -1,5 +1,6 @@
 package com.sara777.androidmatkaa;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -23,7 +24,7 @@ public class LockScreenReset extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lock_screen_reset);
-        prefs = getSharedPreferences("appkeys", 0);
+        prefs = getSharedPreferences("appkeys", Context.MODE_PRIVATE);
         oldPinInput = findViewById(R.id.old_pin);
         newPinInput = findViewById(R.id.new_pin);
         confirmPinInput = findViewById(R.id.confirm_pin);

@@ -1,5 +1,6 @@
 package com.sara777.androidmatkaa;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ public class ReoverAccount extends BaseActivity {
     }
 
     public void resendOtp() {
-        AccountRequest.post(this, "recover_account", Map.of("mobile", getSharedPreferences("appkeys", 0).getString("mobile", "")), reply -> {
+        AccountRequest.post(this, "recover_account", Map.of("mobile", getSharedPreferences("appkeys", Context.MODE_PRIVATE).getString("mobile", "")), reply -> {
             expectedOtp = reply.getString("otp");
             accountData = reply.getJSONObject("data");
             Toast.makeText(this, "OTP Sent", Toast.LENGTH_SHORT).show();

@@ -1,6 +1,7 @@
 package com.sara777.androidmatkaa;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -57,7 +58,7 @@ public class ResultHistory extends BaseActivity {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
-                params.put("session", getSharedPreferences("appkeys", 0).getString("session", null));
+                params.put("session", getSharedPreferences("appkeys", Context.MODE_PRIVATE).getString("session", null));
                 params.put("date", selectedDate);
                 params.put("type", getIntent().getStringExtra("type"));
                 return params;

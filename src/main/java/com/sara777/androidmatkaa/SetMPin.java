@@ -1,5 +1,6 @@
 package com.sara777.androidmatkaa;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -20,7 +21,7 @@ public class SetMPin extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.set_m_pin);
-        preferences = getSharedPreferences("appkeys", 0);
+        preferences = getSharedPreferences("appkeys", Context.MODE_PRIVATE);
         pinInput = findViewById(R.id.pin);
         visibilityToggle = findViewById(R.id.eye);
         visibilityToggle.setOnClickListener(new PasswordVisibilityListener(this));

@@ -1,6 +1,7 @@
 package com.sara777.androidmatkaa;
 
 import app.ui.BaseActivity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.CompoundButton;
@@ -29,7 +30,7 @@ public class Settings extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings);
-        preferences = getSharedPreferences("appkeys", 0);
+        preferences = getSharedPreferences("appkeys", Context.MODE_PRIVATE);
         registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingsCallbacks(this));
         CompoundButton delhi = findViewById(R.id.delhiSwitch);
         CompoundButton starline = findViewById(R.id.starlineSwitch);

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import app.ui.BaseActivity;
+import android.content.Context;
 import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -43,7 +44,7 @@ public class TransferCoin extends BaseActivity {
                     AppUtils.showErrorDialog(this, json);
                     return;
                 }
-                getSharedPreferences("appkeys", 0).edit().putString("wallet", json.getString("wallet")).apply();
+                getSharedPreferences("appkeys", Context.MODE_PRIVATE).edit().putString("wallet", json.getString("wallet")).apply();
                 new AlertDialog.Builder(this).setMessage(json.getString("msg")).setPositiveButton("Okay", (dialog, which) -> finish()).show();
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -52,7 +53,7 @@ public class TransferCoin extends BaseActivity {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
-                params.put("session", getSharedPreferences("appkeys", 0).getString("session", null));
+                params.put("session", getSharedPreferences("appkeys", Context.MODE_PRIVATE).getString("session", null));
                 params.put("mobile", mobile.getText().toString());
                 params.put("amount", amount.getText().toString());
                 return params;

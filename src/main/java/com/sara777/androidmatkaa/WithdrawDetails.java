@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.ImageView;
 import android.widget.EditText;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -70,7 +71,7 @@ public class WithdrawDetails extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.withdraw_details);
-        preferences = getSharedPreferences("appkeys", 0);
+        preferences = getSharedPreferences("appkeys", Context.MODE_PRIVATE);
         ifscInput = findViewById(R.id.ifsc_input);
         nameInput = findViewById(R.id.name_input);
         accountNumberInput = findViewById(R.id.acno_input);
