@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.keshav.R;
@@ -55,7 +56,7 @@ public class ChatList extends BaseActivity {
         LoadingDialogHelper loader = new LoadingDialogHelper(this);
         loader.showLoader();
         ChatListResponseListener listener = new ChatListResponseListener(this, loader);
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.API_BASE_URL + "chats", listener, listener) {
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "chats", listener, listener) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();

@@ -19,6 +19,7 @@ import app.ui.BaseActivity;
 import app.ui.ChatSessionRequest;
 import app.ui.FileUploader;
 import app.ui.PhotoAdapter;
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.keshav.R;
@@ -107,7 +108,7 @@ public class ChatScreen extends BaseActivity {
     }
 
     private void send(String... fields) {
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.API_BASE_URL + "send_message", response -> {
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "send_message", response -> {
             try {
                 JSONObject json = new JSONObject(response);
                 if (json.has("error")) {

@@ -10,6 +10,7 @@ import app.ui.BaseActivity;
 import app.ui.ConversationAdapter;
 import app.ui.ConversationListener;
 import app.ui.KeyValueItem;
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.keshav.R;
@@ -31,7 +32,7 @@ public class ChatStart extends BaseActivity implements ConversationListener {
         findViewById(R.id.back).setOnClickListener(new ClickDispatcher2(3, this));
         usersList = findViewById(R.id.users);
         usersList.setLayoutManager(new LinearLayoutManager(this));
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.API_BASE_URL + "chat_users", this::showUsers, error -> error.printStackTrace()) {
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "chat_users", this::showUsers, error -> error.printStackTrace()) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();

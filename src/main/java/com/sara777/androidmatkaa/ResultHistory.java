@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.keshav.R;
@@ -54,7 +55,7 @@ public class ResultHistory extends BaseActivity {
 
     public void fetchResults() {
         loadingDialog.showLoader();
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.API_BASE_URL + "results", new TaskCallback(9, this), new ResultHistoryCallbacks(this)) {
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "results", new TaskCallback(9, this), new ResultHistoryCallbacks(this)) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();

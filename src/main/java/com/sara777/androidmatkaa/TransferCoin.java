@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.keshav.R;
@@ -37,7 +38,7 @@ public class TransferCoin extends BaseActivity {
                 finish();
             }
         });
-        findViewById(R.id.submit).setOnClickListener(v -> Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.API_BASE_URL + "transfer", reply -> {
+        findViewById(R.id.submit).setOnClickListener(v -> Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "transfer", reply -> {
             try {
                 JSONObject json = new JSONObject(reply);
                 if (!json.optBoolean("success")) {

@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.keshav.R;
@@ -95,7 +96,7 @@ public class WithdrawDetails extends BaseActivity {
         findViewById(R.id.home).setOnClickListener(new ClickDispatcher2(16, this));
         findViewById(R.id.my_bids).setOnClickListener(new ActionClickListener(14, this));
         findViewById(R.id.history).setOnClickListener(v -> startActivity(new android.content.Intent(this, bank_history.class)));
-        findViewById(R.id.find_bank).setOnClickListener(v -> send(new StringRequest(1, AppUtils.API_BASE_URL + "ifsc", new WithdrawDetailsResponse(this), new IfscErrorListener(this)) {
+        findViewById(R.id.find_bank).setOnClickListener(v -> send(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "ifsc", new WithdrawDetailsResponse(this), new IfscErrorListener(this)) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
@@ -105,7 +106,7 @@ public class WithdrawDetails extends BaseActivity {
         }));
         ActivityResultLauncher<String> picker = registerForActivityResult(new ActivityResultContracts.GetContent(), this::readQr);
         findViewById(R.id.pick_qr).setOnClickListener(v -> picker.launch("image/*"));
-        findViewById(R.id.submit).setOnClickListener(v -> send(new StringRequest(1, AppUtils.API_BASE_URL + "send_otp", this::askOtp, new WithdrawErrorListener2(this)) {
+        findViewById(R.id.submit).setOnClickListener(v -> send(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "send_otp", this::askOtp, new WithdrawErrorListener2(this)) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
@@ -118,7 +119,7 @@ public class WithdrawDetails extends BaseActivity {
         send(new WithdrawRequest(this, AppUtils.API_BASE_URL + "withdraw_details", new WithdrawDetailsResponseHandler(this), new WithdrawErrorListener2(this)));
     }
 
-    private void send(com.android.volley.Request<?> request) {
+    private void send(Request<?> request) {
         progress.showLoader();
         Volley.newRequestQueue(this).add(request);
     }
