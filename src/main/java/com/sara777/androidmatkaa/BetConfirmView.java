@@ -23,7 +23,7 @@ import app.ui.NavigationClickListener;
 import app.ui.PanelView;
 import app.ui.PlaceBetClickListener;
 
-// The bet screens' confirmation panel: lists the bids, confirm sends them to place-bet, cancel closes it.
+// The bet screens' confirmation panel: lists the bids, confirm sends them to place-bet, cancel closes it and presses back on the screen.
 public class BetConfirmView extends PanelView {
     public View confirmButton;
     public View cancelButton;
