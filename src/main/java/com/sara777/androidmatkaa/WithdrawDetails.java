@@ -3,10 +3,12 @@ package com.sara777.androidmatkaa;
 import android.app.AlertDialog;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.ImageView;
 import android.widget.EditText;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -95,7 +97,7 @@ public class WithdrawDetails extends BaseActivity {
         findViewById(R.id.passbook).setOnClickListener(new ClickHandler(17, this));
         findViewById(R.id.home).setOnClickListener(new ClickDispatcher2(16, this));
         findViewById(R.id.my_bids).setOnClickListener(new ActionClickListener(14, this));
-        findViewById(R.id.history).setOnClickListener(v -> startActivity(new android.content.Intent(this, bank_history.class)));
+        findViewById(R.id.history).setOnClickListener(v -> startActivity(new Intent(this, bank_history.class)));
         findViewById(R.id.find_bank).setOnClickListener(v -> send(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "ifsc", new WithdrawDetailsResponse(this), new IfscErrorListener(this)) {
             @Override
             public Map<String, String> getParams() {
@@ -157,7 +159,7 @@ public class WithdrawDetails extends BaseActivity {
             String type = getContentResolver().getType(uri);
             qrImageType = type == null ? "image/png" : type;
             qrImage.setImageURI(uri);
-            qrImage.setVisibility(android.view.View.VISIBLE);
+            qrImage.setVisibility(View.VISIBLE);
         } catch (IOException e) {
             e.printStackTrace();
         }
