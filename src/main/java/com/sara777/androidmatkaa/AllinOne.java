@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
-import android.content.Intent;
 import android.os.Bundle;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.keshav.R;

@@ -1,7 +1,6 @@
 package com.sara777.androidmatkaa;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;

@@ -2,7 +2,6 @@ package com.sara777.androidmatkaa;
 
 import app.ui.BaseActivity;
 import android.widget.TextView;
-import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;

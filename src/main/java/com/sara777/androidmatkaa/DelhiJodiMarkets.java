@@ -1,7 +1,6 @@
 package com.sara777.androidmatkaa;
 
 import android.content.Context;
-import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.ui.DelhiJodiCallback;
 import app.callbacks.ScreenCallback;

@@ -18,7 +18,6 @@ import android.view.View;
 import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
-import android.content.Intent;
 import java.util.LinkedHashSet;
 import java.util.Arrays;
 import java.util.Set;

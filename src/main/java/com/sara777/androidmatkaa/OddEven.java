@@ -11,7 +11,6 @@ import app.ui.ActionClickListener;
 import app.ui.BaseActivity;
 import app.ui.NavigationClickListener;
 import android.widget.TextView;
-import android.content.Intent;
 import android.widget.EditText;
 import com.keshav.R;
 import java.util.ArrayList;

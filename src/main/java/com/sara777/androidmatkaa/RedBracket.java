@@ -2,7 +2,6 @@ package com.sara777.androidmatkaa;
 
 import app.ui.BaseActivity;
 import java.util.ArrayList;
-import android.content.Intent;
 import android.os.Bundle;
 import androidx.activity.result.contract.ActivityResultContracts;
 import android.widget.TextView;

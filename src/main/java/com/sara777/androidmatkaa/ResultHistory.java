@@ -2,7 +2,6 @@ package com.sara777.androidmatkaa;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 

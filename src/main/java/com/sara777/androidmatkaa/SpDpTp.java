@@ -7,7 +7,6 @@ import java.util.List;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
-import android.content.Intent;
 import android.os.Bundle;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.keshav.R;

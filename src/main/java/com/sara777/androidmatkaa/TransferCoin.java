@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import app.ui.BaseActivity;
 import android.content.Context;
-import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.android.volley.Request;
