@@ -8,11 +8,13 @@ import app.ui.BaseActivity;
 import app.ui.ChatListRefreshListener;
 import app.ui.ChatListResponseListener;
 import app.ui.LoadingDialogHelper;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.keshav.R;
@@ -54,11 +56,11 @@ public class ChatList extends BaseActivity {
         LoadingDialogHelper loader = new LoadingDialogHelper(this);
         loader.showLoader();
         ChatListResponseListener listener = new ChatListResponseListener(this, loader);
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.API_BASE_URL + "chats", listener, listener) {
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "chats", listener, listener) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
-                params.put("session", getSharedPreferences("appkeys", 0).getString("session", null));
+                params.put("session", getSharedPreferences("appkeys", Context.MODE_PRIVATE).getString("session", null));
                 return params;
             }
         });

@@ -1,5 +1,6 @@
 package com.sara777.androidmatkaa;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import app.ui.BaseActivity;
 import app.ui.ChatSessionRequest;
 import app.ui.FileUploader;
 import app.ui.PhotoAdapter;
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.keshav.R;
@@ -106,7 +108,7 @@ public class ChatScreen extends BaseActivity {
     }
 
     private void send(String... fields) {
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.API_BASE_URL + "send_message", response -> {
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "send_message", response -> {
             try {
                 JSONObject json = new JSONObject(response);
                 if (json.has("error")) {
@@ -122,7 +124,7 @@ public class ChatScreen extends BaseActivity {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
-                params.put("session", getSharedPreferences("appkeys", 0).getString("session", null));
+                params.put("session", getSharedPreferences("appkeys", Context.MODE_PRIVATE).getString("session", null));
                 params.put("chat_id", chatId);
                 for (int i = 0; i < fields.length; i += 2) {
                     params.put(fields[i], fields[i + 1]);

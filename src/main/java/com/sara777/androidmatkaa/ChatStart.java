@@ -1,5 +1,6 @@
 package com.sara777.androidmatkaa;
 
+import android.content.Context;
 import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +10,7 @@ import app.ui.BaseActivity;
 import app.ui.ConversationAdapter;
 import app.ui.ConversationListener;
 import app.ui.KeyValueItem;
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.keshav.R;
@@ -30,11 +32,11 @@ public class ChatStart extends BaseActivity implements ConversationListener {
         findViewById(R.id.back).setOnClickListener(new ClickDispatcher2(3, this));
         usersList = findViewById(R.id.users);
         usersList.setLayoutManager(new LinearLayoutManager(this));
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.API_BASE_URL + "chat_users", this::showUsers, error -> error.printStackTrace()) {
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "chat_users", this::showUsers, error -> error.printStackTrace()) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
-                params.put("session", getSharedPreferences("appkeys", 0).getString("session", null));
+                params.put("session", getSharedPreferences("appkeys", Context.MODE_PRIVATE).getString("session", null));
                 return params;
             }
         });

@@ -1,7 +1,7 @@
 package com.sara777.androidmatkaa;
 
 import android.app.DatePickerDialog;
-import android.content.Intent;
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.keshav.R;
@@ -53,11 +54,11 @@ public class ResultHistory extends BaseActivity {
 
     public void fetchResults() {
         loadingDialog.showLoader();
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.API_BASE_URL + "results", new TaskCallback(9, this), new ResultHistoryCallbacks(this)) {
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "results", new TaskCallback(9, this), new ResultHistoryCallbacks(this)) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
-                params.put("session", getSharedPreferences("appkeys", 0).getString("session", null));
+                params.put("session", getSharedPreferences("appkeys", Context.MODE_PRIVATE).getString("session", null));
                 params.put("date", selectedDate);
                 params.put("type", getIntent().getStringExtra("type"));
                 return params;

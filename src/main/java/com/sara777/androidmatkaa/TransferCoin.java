@@ -6,9 +6,10 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import app.ui.BaseActivity;
-import android.content.Intent;
+import android.content.Context;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.keshav.R;
@@ -36,14 +37,14 @@ public class TransferCoin extends BaseActivity {
                 finish();
             }
         });
-        findViewById(R.id.submit).setOnClickListener(v -> Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.API_BASE_URL + "transfer", reply -> {
+        findViewById(R.id.submit).setOnClickListener(v -> Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "transfer", reply -> {
             try {
                 JSONObject json = new JSONObject(reply);
                 if (!json.optBoolean("success")) {
                     AppUtils.showErrorDialog(this, json);
                     return;
                 }
-                getSharedPreferences("appkeys", 0).edit().putString("wallet", json.getString("wallet")).apply();
+                getSharedPreferences("appkeys", Context.MODE_PRIVATE).edit().putString("wallet", json.getString("wallet")).apply();
                 new AlertDialog.Builder(this).setMessage(json.getString("msg")).setPositiveButton("Okay", (dialog, which) -> finish()).show();
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -52,7 +53,7 @@ public class TransferCoin extends BaseActivity {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
-                params.put("session", getSharedPreferences("appkeys", 0).getString("session", null));
+                params.put("session", getSharedPreferences("appkeys", Context.MODE_PRIVATE).getString("session", null));
                 params.put("mobile", mobile.getText().toString());
                 params.put("amount", amount.getText().toString());
                 return params;

@@ -3,14 +3,18 @@ package com.sara777.androidmatkaa;
 import android.app.AlertDialog;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.ImageView;
 import android.widget.EditText;
+import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.keshav.R;
@@ -70,7 +74,7 @@ public class WithdrawDetails extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.withdraw_details);
-        preferences = getSharedPreferences("appkeys", 0);
+        preferences = getSharedPreferences("appkeys", Context.MODE_PRIVATE);
         ifscInput = findViewById(R.id.ifsc_input);
         nameInput = findViewById(R.id.name_input);
         accountNumberInput = findViewById(R.id.acno_input);
@@ -93,8 +97,8 @@ public class WithdrawDetails extends BaseActivity {
         findViewById(R.id.passbook).setOnClickListener(new ClickHandler(17, this));
         findViewById(R.id.home).setOnClickListener(new ClickDispatcher2(16, this));
         findViewById(R.id.my_bids).setOnClickListener(new ActionClickListener(14, this));
-        findViewById(R.id.history).setOnClickListener(v -> startActivity(new android.content.Intent(this, bank_history.class)));
-        findViewById(R.id.find_bank).setOnClickListener(v -> send(new StringRequest(1, AppUtils.API_BASE_URL + "ifsc", new WithdrawDetailsResponse(this), new IfscErrorListener(this)) {
+        findViewById(R.id.history).setOnClickListener(v -> startActivity(new Intent(this, bank_history.class)));
+        findViewById(R.id.find_bank).setOnClickListener(v -> send(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "ifsc", new WithdrawDetailsResponse(this), new IfscErrorListener(this)) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
@@ -104,7 +108,7 @@ public class WithdrawDetails extends BaseActivity {
         }));
         ActivityResultLauncher<String> picker = registerForActivityResult(new ActivityResultContracts.GetContent(), this::readQr);
         findViewById(R.id.pick_qr).setOnClickListener(v -> picker.launch("image/*"));
-        findViewById(R.id.submit).setOnClickListener(v -> send(new StringRequest(1, AppUtils.API_BASE_URL + "send_otp", this::askOtp, new WithdrawErrorListener2(this)) {
+        findViewById(R.id.submit).setOnClickListener(v -> send(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "send_otp", this::askOtp, new WithdrawErrorListener2(this)) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
@@ -117,7 +121,7 @@ public class WithdrawDetails extends BaseActivity {
         send(new WithdrawRequest(this, AppUtils.API_BASE_URL + "withdraw_details", new WithdrawDetailsResponseHandler(this), new WithdrawErrorListener2(this)));
     }
 
-    private void send(com.android.volley.Request<?> request) {
+    private void send(Request<?> request) {
         progress.showLoader();
         Volley.newRequestQueue(this).add(request);
     }
@@ -155,7 +159,7 @@ public class WithdrawDetails extends BaseActivity {
             String type = getContentResolver().getType(uri);
             qrImageType = type == null ? "image/png" : type;
             qrImage.setImageURI(uri);
-            qrImage.setVisibility(android.view.View.VISIBLE);
+            qrImage.setVisibility(View.VISIBLE);
         } catch (IOException e) {
             e.printStackTrace();
         }
