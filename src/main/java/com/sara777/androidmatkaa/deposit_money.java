@@ -1,5 +1,6 @@
 package com.sara777.androidmatkaa;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 import app.ui.LoadingDialogHelper;
 import android.widget.EditText;
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.keshav.R;
@@ -94,7 +96,7 @@ public class deposit_money extends BaseActivity implements PaymentCallback {
 
     private void order(String method, Runnable pay) {
         loadingDialog.showLoader();
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.API_BASE_URL + "deposit_order", reply -> {
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "deposit_order", reply -> {
             loadingDialog.hideLoader();
             try {
                 JSONObject json = new JSONObject(reply);
@@ -113,7 +115,7 @@ public class deposit_money extends BaseActivity implements PaymentCallback {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
-                params.put("session", getSharedPreferences("appkeys", 0).getString("session", null));
+                params.put("session", getSharedPreferences("appkeys", Context.MODE_PRIVATE).getString("session", null));
                 params.put("amount", amount());
                 params.put("method", method);
                 return params;

@@ -67,7 +67,7 @@ public class games extends BaseActivity {
             }
             numberList.clear();
             fill.run();
-            startActivity(new Intent(this, screen).putExtra("market", marketName).putExtra("game", game).putExtra("list", numberList).setFlags(268435456).putExtra("open_av", openAvailable));
+            startActivity(new Intent(this, screen).putExtra("market", marketName).putExtra("game", game).putExtra("list", numberList).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("open_av", openAvailable));
         });
     }
 

@@ -1,5 +1,6 @@
 package com.sara777.androidmatkaa;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ public class main_bulk extends BaseActivity {
     public static int state;
 
     public void selectGameType(String digit) {
-        SharedPreferences prefs = getSharedPreferences("appkeys", 0);
+        SharedPreferences prefs = getSharedPreferences("appkeys", Context.MODE_PRIVATE);
         String amount = amountInput.getText().toString();
         if (amount.isEmpty() || Integer.parseInt(amount) < Integer.parseInt(prefs.getString("min_single_bet_amount", "" + AppUtils.MIN_BET_AMOUNT))
                 || Integer.parseInt(amount) > Integer.parseInt(prefs.getString("max_single_bet_amount", "" + AppUtils.MAX_BET_AMOUNT))) {

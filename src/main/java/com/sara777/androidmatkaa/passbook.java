@@ -1,5 +1,6 @@
 package com.sara777.androidmatkaa;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -8,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.keshav.R;
@@ -38,12 +40,12 @@ public class passbook extends BaseActivity {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         findViewById(R.id.back).setOnClickListener(new ClickDispatcher(19, this));
         lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(19, this));
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.API_BASE_URL + "passbook", this::showEntries,
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "passbook", this::showEntries,
                 error -> Toast.makeText(this, "Check your internet connection", Toast.LENGTH_SHORT).show()) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
-                params.put("session", getSharedPreferences("appkeys", 0).getString("session", null));
+                params.put("session", getSharedPreferences("appkeys", Context.MODE_PRIVATE).getString("session", null));
                 return params;
             }
         });

@@ -1,5 +1,6 @@
 package com.sara777.androidmatkaa;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -37,7 +38,7 @@ public class profile extends BaseActivity {
             loadingDialog = new LoadingDialogHelper(this);
             loadingDialog.showLoader();
             Volley.newRequestQueue(getApplicationContext()).add(new AccountRequest("profile_password", Map.of(
-                    "session", getSharedPreferences("appkeys", 0).getString("session", ""),
+                    "session", getSharedPreferences("appkeys", Context.MODE_PRIVATE).getString("session", ""),
                     "old_password", oldPasswordField.getText().toString(), "password", passwordField.getText().toString(),
                     "confirm_password", confirmPasswordField.getText().toString()),
                     new PasswordUpdateListener(this), new ProfileErrorListener(this)));

@@ -1,12 +1,14 @@
 package com.sara777.androidmatkaa;
 
 import app.ui.LoadingDialogHelper;
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 import app.ui.BaseActivity;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.keshav.R;
@@ -76,11 +78,11 @@ public class rate extends BaseActivity {
         registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionCallback(24, this));
         loader = new LoadingDialogHelper(this);
         loader.showLoader();
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.API_BASE_URL + "rates", new RateResponseListener(this), new RateErrorListener(this)) {
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "rates", new RateResponseListener(this), new RateErrorListener(this)) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
-                params.put("session", getSharedPreferences("appkeys", 0).getString("session", null));
+                params.put("session", getSharedPreferences("appkeys", Context.MODE_PRIVATE).getString("session", null));
                 return params;
             }
         });

@@ -1,5 +1,6 @@
 package com.sara777.androidmatkaa;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -42,7 +43,7 @@ public class signup extends BaseActivity {
     public void registerUser() {
         String mobile = mobileInput.getText().toString(), name = nameInput.getText().toString();
         AccountRequest.post(this, "signup", Map.of("mobile", mobile, "name", name, "password", passwordInput.getText().toString()), reply -> {
-            getSharedPreferences("appkeys", 0).edit().putString("mobile", mobile).putString("login", "true")
+            getSharedPreferences("appkeys", Context.MODE_PRIVATE).edit().putString("mobile", mobile).putString("login", "true")
                     .putString("name", name).putString("session", reply.getString("api_token")).apply();
             startActivity(new Intent(this, SetMPin.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             finish();

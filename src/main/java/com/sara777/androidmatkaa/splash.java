@@ -1,6 +1,7 @@
 package com.sara777.androidmatkaa;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -27,7 +28,7 @@ public class splash extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
-        prefs = getSharedPreferences("appkeys", 0);
+        prefs = getSharedPreferences("appkeys", Context.MODE_PRIVATE);
         findViewById(R.id.logo).setOnLongClickListener(v -> {
             String logs = TextUtils.join("\n", Logger.messages);
             new AlertDialog.Builder(this).setTitle("Logs").setMessage(logs)

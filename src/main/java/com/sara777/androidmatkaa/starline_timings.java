@@ -20,7 +20,9 @@ import android.os.Bundle;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.SwitchCompat;
 import android.view.View;
+import android.content.Context;
 import android.content.Intent;
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -54,7 +56,7 @@ public class starline_timings extends BaseActivity {
         resultsList = findViewById(R.id.resultsList);
         overlayView = findViewById(R.id.overlay);
         toggleSwitch = findViewById(R.id.toggleSwitch);
-        preferences = getSharedPreferences("appkeys", 0);
+        preferences = getSharedPreferences("appkeys", Context.MODE_PRIVATE);
         lockScreenLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(22, this));
         findViewById(R.id.back).setOnClickListener(new ActionClickListener(26, this));
         findViewById(R.id.result_history).setOnClickListener(new ClickDispatcher2(27, this));
@@ -71,7 +73,7 @@ public class starline_timings extends BaseActivity {
         loadingDialog = new LoadingDialogHelper(this);
         loadingDialog.showLoader();
         String market = getIntent().getStringExtra("market");
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.API_BASE_URL + "starline_timings",
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "starline_timings",
                 new StarlineTimingsListener(this), new StarlineTimingsErrorListener(this)) {
             @Override
             protected Map<String, String> getParams() {

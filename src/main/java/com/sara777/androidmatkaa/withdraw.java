@@ -1,11 +1,13 @@
 package com.sara777.androidmatkaa;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.keshav.R;
@@ -52,11 +54,11 @@ public class withdraw extends BaseActivity {
 
     public void sendWithdraw() {
         loadingDialog.showLoader();
-        Volley.newRequestQueue(this).add(new StringRequest(1, AppUtils.API_BASE_URL + "withdraw", new WithdrawResponseListener2(this), new WithdrawErrorListener(this)) {
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "withdraw", new WithdrawResponseListener2(this), new WithdrawErrorListener(this)) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
-                params.put("session", getSharedPreferences("appkeys", 0).getString("session", null));
+                params.put("session", getSharedPreferences("appkeys", Context.MODE_PRIVATE).getString("session", null));
                 params.put("amount", amountInput.getText().toString());
                 return params;
             }
