@@ -57,7 +57,8 @@ public class games extends BaseActivity {
 
     /**
      * A tile that opens a bet screen with the numbers fill puts in, as the tiles above do, while its session takes bids
-     * (jodi and sangam games the open one, the others the close one); else the jodi or single panna tile shows the closed dialog.
+     * (all-in-one bulk, jodi and sangam games the open one, the others the close one); else the closed dialog shows, as the
+     * group jodi tile's does for the open session and the single panna tile's for the close one.
      */
     private void tile(int id, Class<?> screen, String game, boolean openSession, Runnable fill) {
         findViewById(id).setOnClickListener(v -> {
