@@ -37,12 +37,12 @@ public class betting extends BaseActivity {
         option = getIntent().getStringExtra("timing");
         sessionSpinner = findViewById(R.id.session);
         betSubmitter = findViewById(R.id.bet_confirm);
-        ViewGroup list = findViewById(R.id.numbers);
+        ViewGroup numberRows = findViewById(R.id.numbers);
         for (int i = 0; i < (gameType.equals("jodi") ? 100 : 10); i++) {
             int index = i;
             numbers.add(gameType.equals("jodi") ? String.format("%02d", i) : String.valueOf(i));
             amounts.add("0");
-            View row = getLayoutInflater().inflate(R.layout.betting_row, list, false);
+            View row = getLayoutInflater().inflate(R.layout.betting_row, numberRows, false);
             ((TextView) row.findViewById(R.id.number)).setText(numbers.get(i));
             ((EditText) row.findViewById(R.id.amount)).addTextChangedListener(new TextWatcher() {
                 @Override
@@ -58,7 +58,7 @@ public class betting extends BaseActivity {
                     amounts.set(index, s.length() == 0 ? "0" : s.toString());
                 }
             });
-            list.addView(row);
+            numberRows.addView(row);
         }
         findViewById(R.id.submit).setOnClickListener(new ViewClickListener(18, this));
     }

@@ -18,15 +18,15 @@ public class crossing extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.crossing);
         totalView = findViewById(R.id.total);
-        EditText amount = findViewById(R.id.amount);
+        EditText amountInput = findViewById(R.id.amount);
         CrossingAmountWatcher amountWatcher = new CrossingAmountWatcher(this);
-        amount.addTextChangedListener(amountWatcher);
+        amountInput.addTextChangedListener(amountWatcher);
         // The digits to cross are the distinct ones typed; the total follows them too.
         ((EditText) findViewById(R.id.digits)).addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 digits = editable.toString().replaceAll("(.)(?=.*\\1)", "");
-                amountWatcher.afterTextChanged(amount.getText());
+                amountWatcher.afterTextChanged(amountInput.getText());
             }
 
             @Override
