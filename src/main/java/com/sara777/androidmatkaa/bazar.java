@@ -7,7 +7,6 @@ import app.ui.BaseActivity;
 import app.ui.BazarErrorListener;
 import app.ui.BazarRequest;
 import app.ui.BazarResponseListener;
-import android.content.Intent;
 import android.os.Bundle;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.ui.LoadingDialogHelper;

@@ -1,7 +1,6 @@
 package com.sara777.androidmatkaa;
 
 import app.ui.BaseActivity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.CheckBox;

@@ -1,7 +1,6 @@
 package com.sara777.androidmatkaa;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;

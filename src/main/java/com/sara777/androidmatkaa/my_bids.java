@@ -1,6 +1,5 @@
 package com.sara777.androidmatkaa;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.result.contract.ActivityResultContracts;

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 import android.widget.EditText;
 import app.ui.BaseActivity;
-import android.content.Intent;
 
 public class single_panna_bulk extends BaseActivity {
     public static int sharedState;

@@ -1,6 +1,5 @@
 package com.sara777.androidmatkaa;
 
-import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.callbacks.TaskCallback;
 import android.os.Bundle;
