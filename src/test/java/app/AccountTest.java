@@ -15,9 +15,7 @@ import android.widget.TextView;
 
 import com.keshav.R;
 import com.sara777.androidmatkaa.ForgotPassword;
-import com.sara777.androidmatkaa.LockScreen;
 import com.sara777.androidmatkaa.LoginUsername;
-import com.sara777.androidmatkaa.MainActivity;
 import com.sara777.androidmatkaa.OTPVerification;
 import com.sara777.androidmatkaa.ReoverAccount;
 import com.sara777.androidmatkaa.SetMPin;

@@ -21,8 +21,6 @@ import android.widget.TextView;
 
 import com.keshav.R;
 import com.sara777.androidmatkaa.DepositHistory;
-import com.sara777.androidmatkaa.LockScreen;
-import com.sara777.androidmatkaa.MainActivity;
 import com.sara777.androidmatkaa.TransferCoin;
 import com.sara777.androidmatkaa.WithdrawDetails;
 import com.sara777.androidmatkaa.WithdrawRequests;
@@ -31,7 +29,6 @@ import com.sara777.androidmatkaa.deposit_money;
 import com.sara777.androidmatkaa.funds;
 import com.sara777.androidmatkaa.manual_deposit;
 import com.sara777.androidmatkaa.manual_request;
-import com.sara777.androidmatkaa.transactions;
 import com.sara777.androidmatkaa.withdraw;
 
 import java.io.ByteArrayInputStream;

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.sara777.androidmatkaa.LockScreen;
 import com.sara777.androidmatkaa.Update;
 import com.sara777.androidmatkaa.login;
 import com.sara777.androidmatkaa.splash;
