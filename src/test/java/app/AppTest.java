@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -122,7 +123,7 @@ public abstract class AppTest {
 
     /** The logged-in user's "appkeys". */
     protected static SharedPreferences prefs() {
-        return app().getSharedPreferences("appkeys", 0);
+        return app().getSharedPreferences("appkeys", Context.MODE_PRIVATE);
     }
 
     /** The intent that the home menu's item starts, notifications allowed. */

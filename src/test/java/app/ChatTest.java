@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -128,7 +129,7 @@ public class ChatTest extends AppTest {
         Files.write(file.toPath(), new byte[] {1, 2, 3});
         Uri uri = Uri.fromFile(file);
         if (millis != null) {
-            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(chat, uri), 9, millis);
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(chat, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, millis);
             ShadowMediaMetadataRetriever.addFrame(chat, uri, 1000000L, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         }
         int shown = chat.messagesView.getChildCount();

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -133,7 +134,7 @@ public class MoneyTest extends AppTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.qr_view).getVisibility());
         assertTrue(waitFor(() -> screen.<ImageView>findViewById(R.id.qr_image).getDrawable() != null));
         screen.findViewById(R.id.copy).performClick();
-        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("payee@upi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         screen.findViewById(R.id.submit).performClick();
         Intent next = nextStarted();
