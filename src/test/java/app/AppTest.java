@@ -46,9 +46,9 @@ public abstract class AppTest {
 
     private static StandInServer start() {
         try {
-            StandInServer s = new StandInServer();
-            System.setProperty("site.url", s.url());
-            return s;
+            StandInServer standIn = new StandInServer();
+            System.setProperty("site.url", standIn.url());
+            return standIn;
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

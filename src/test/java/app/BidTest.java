@@ -67,8 +67,8 @@ public abstract class BidTest extends AppTest {
         JSONArray data = new JSONObject(call("bids")).getJSONArray("data");
         List<String> out = new ArrayList<>();
         for (int i = 0; i < data.length(); i++) {
-            JSONObject b = data.getJSONObject(i);
-            out.add(String.join(" ", b.getString("bazar"), b.getString("game"), b.getString("session"), b.getString("bet"), b.getString("amount")));
+            JSONObject bid = data.getJSONObject(i);
+            out.add(String.join(" ", bid.getString("bazar"), bid.getString("game"), bid.getString("session"), bid.getString("bet"), bid.getString("amount")));
         }
         return out;
     }

@@ -70,9 +70,9 @@ public class ChatTest extends AppTest {
         user.findViewById(R.id.send).performClick();
         assertTrue(waitFor(() -> texts(user.messagesView).contains("Ravi Kumar: Thanks")));
         logIn("9123456780");
-        java.lang.reflect.Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        refresh.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) refresh.get(list.findViewById(R.id.swipeRefreshLayout))).onRefresh();
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.findViewById(R.id.swipeRefreshLayout))).onRefresh();
         assertTrue(waitFor(() -> list.chatItems.size() == 1 && list.chatItems.get(0).lastMessage.equals("Thanks")));
         row.itemView.findViewById(R.id.chat).performClick();
         Intent next = nextStarted();
