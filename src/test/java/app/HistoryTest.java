@@ -9,7 +9,6 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -102,7 +101,7 @@ public class HistoryTest extends AppTest {
         RecyclerView bids = list(screen, R.id.recyclerView);
         assertEquals(2, bids.getAdapter().getItemCount());
         RecyclerView filters = list(screen, R.id.filters);
-        ((CheckBox) filters.getChildAt(0).findViewById(R.id.checkbox)).performClick();
+        filters.getChildAt(0).findViewById(R.id.checkbox).performClick();
         screen.findViewById(R.id.apply).performClick();
         assertTrue(waitFor(() -> bids.getAdapter().getItemCount() == 1 && bids.getChildCount() == 1));
         assertTrue(texts(bids.getChildAt(0)).contains("Gali"));

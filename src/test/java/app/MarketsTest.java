@@ -175,7 +175,7 @@ public class MarketsTest extends AppTest {
         slots.findViewById(R.id.result_history).performClick();
         assertEquals("starline", nextStarted().getStringExtra("type"));
         slots.overlayView.performClick();
-        assertEquals(android.view.View.GONE, slots.overlayView.getVisibility());
+        assertEquals(View.GONE, slots.overlayView.getVisibility());
         slots.findViewById(R.id.back).performClick();
         assertTrue(slots.isFinishing());
     }
