@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -69,9 +70,9 @@ public class ChatTest extends AppTest {
         user.findViewById(R.id.send).performClick();
         assertTrue(waitFor(() -> texts(user.messagesView).contains("Ravi Kumar: Thanks")));
         logIn("9123456780");
-        java.lang.reflect.Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        refresh.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) refresh.get(list.findViewById(R.id.swipeRefreshLayout))).onRefresh();
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.findViewById(R.id.swipeRefreshLayout))).onRefresh();
         assertTrue(waitFor(() -> list.chatItems.size() == 1 && list.chatItems.get(0).lastMessage.equals("Thanks")));
         row.itemView.findViewById(R.id.chat).performClick();
         Intent next = nextStarted();
@@ -128,7 +129,7 @@ public class ChatTest extends AppTest {
         Files.write(file.toPath(), new byte[] {1, 2, 3});
         Uri uri = Uri.fromFile(file);
         if (millis != null) {
-            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(chat, uri), 9, millis);
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(chat, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, millis);
             ShadowMediaMetadataRetriever.addFrame(chat, uri, 1000000L, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         }
         int shown = chat.messagesView.getChildCount();

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -21,8 +22,6 @@ import android.widget.TextView;
 
 import com.keshav.R;
 import com.sara777.androidmatkaa.DepositHistory;
-import com.sara777.androidmatkaa.LockScreen;
-import com.sara777.androidmatkaa.MainActivity;
 import com.sara777.androidmatkaa.TransferCoin;
 import com.sara777.androidmatkaa.WithdrawDetails;
 import com.sara777.androidmatkaa.WithdrawRequests;
@@ -31,7 +30,6 @@ import com.sara777.androidmatkaa.deposit_money;
 import com.sara777.androidmatkaa.funds;
 import com.sara777.androidmatkaa.manual_deposit;
 import com.sara777.androidmatkaa.manual_request;
-import com.sara777.androidmatkaa.transactions;
 import com.sara777.androidmatkaa.withdraw;
 
 import java.io.ByteArrayInputStream;
@@ -136,7 +134,7 @@ public class MoneyTest extends AppTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.qr_view).getVisibility());
         assertTrue(waitFor(() -> screen.<ImageView>findViewById(R.id.qr_image).getDrawable() != null));
         screen.findViewById(R.id.copy).performClick();
-        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("payee@upi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         screen.findViewById(R.id.submit).performClick();
         Intent next = nextStarted();
