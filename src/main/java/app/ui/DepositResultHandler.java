@@ -66,7 +66,7 @@ public final class DepositResultHandler implements Response.Listener, ActivityRe
             builder.setMessage(message);
             DepositMessageCloseListener closeListener = new DepositMessageCloseListener(activity);
             builder.setPositiveButton("Close", closeListener);
-            builder.setNegativeButton("Home", new DepositResponseHandler(activity));
+            builder.setNegativeButton("Home", new DepositHomeClickListener(activity));
             builder.create().show();
          } else {
             Object siteUrl = AppUtils.SITE_URL;

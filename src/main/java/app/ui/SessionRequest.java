@@ -11,7 +11,7 @@ import com.android.volley.toolbox.StringRequest;
 public final class SessionRequest extends StringRequest {
     public final withdraw withdrawScreen;
 
-    public SessionRequest(withdraw withdrawScreen, String url, WithdrawResponseListener responseListener, WithdrawErrorListener errorListener) {
+    public SessionRequest(withdraw withdrawScreen, String url, WithdrawInfoListener responseListener, WithdrawErrorListener errorListener) {
         super(1, url, responseListener, errorListener);
         this.withdrawScreen = withdrawScreen;
     }

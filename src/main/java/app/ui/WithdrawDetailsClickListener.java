@@ -10,16 +10,16 @@ import com.sara777.androidmatkaa.WithdrawDetails;
  * FLAG_ACTIVITY_NEW_TASK (268435456).
  */
 public final class WithdrawDetailsClickListener implements DialogInterface.OnClickListener {
-    public final WithdrawResponseListener2 owner;
+    public final WithdrawResponseListener owner;
 
-    public WithdrawDetailsClickListener(WithdrawResponseListener2 owner) {
+    public WithdrawDetailsClickListener(WithdrawResponseListener owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
-        WithdrawResponseListener2 owner = this.owner;
+        WithdrawResponseListener owner = this.owner;
         owner.activity.startActivity(new Intent(owner.activity, WithdrawDetails.class).setFlags(268435456));
     }
 }

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 /** Okay on the withdraw failure dialog: closes the dialog and stays on the withdraw screen. */
 public final class WithdrawFailureOkListener implements DialogInterface.OnClickListener {
-    public final WithdrawResponseListener2 owner;
+    public final WithdrawResponseListener owner;
 
-    public WithdrawFailureOkListener(WithdrawResponseListener2 owner) {
+    public WithdrawFailureOkListener(WithdrawResponseListener owner) {
         this.owner = owner;
     }
 

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 /** Okay on the withdraw success dialog: closes the dialog and the withdraw screen. */
 public final class WithdrawSuccessOkListener implements DialogInterface.OnClickListener {
-    public final WithdrawResponseListener2 owner;
+    public final WithdrawResponseListener owner;
 
-    public WithdrawSuccessOkListener(WithdrawResponseListener2 owner) {
+    public WithdrawSuccessOkListener(WithdrawResponseListener owner) {
         this.owner = owner;
     }
 

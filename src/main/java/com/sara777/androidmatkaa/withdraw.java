@@ -21,8 +21,8 @@ import app.ui.DialogActionClickListener;
 import app.ui.LoadingDialogHelper;
 import app.ui.SessionRequest;
 import app.ui.WithdrawErrorListener;
+import app.ui.WithdrawInfoListener;
 import app.ui.WithdrawResponseListener;
-import app.ui.WithdrawResponseListener2;
 import app.ui.WithdrawRulesListener;
 import app.ui.WithdrawRulesRequest;
 
@@ -32,7 +32,7 @@ public class withdraw extends BaseActivity {
     public static int requestCode;
     public void onResultOk() {
         loadingDialog.showLoader();
-        Volley.newRequestQueue(this).add(new SessionRequest(this, AppUtils.API_BASE_URL + "withdraw_info", new WithdrawResponseListener(this), new WithdrawErrorListener(this)));
+        Volley.newRequestQueue(this).add(new SessionRequest(this, AppUtils.API_BASE_URL + "withdraw_info", new WithdrawInfoListener(this), new WithdrawErrorListener(this)));
     }
 
     @Override
@@ -53,7 +53,7 @@ public class withdraw extends BaseActivity {
 
     public void sendWithdraw() {
         loadingDialog.showLoader();
-        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "withdraw", new WithdrawResponseListener2(this), new WithdrawErrorListener(this)) {
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.POST, AppUtils.API_BASE_URL + "withdraw", new WithdrawResponseListener(this), new WithdrawErrorListener(this)) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();

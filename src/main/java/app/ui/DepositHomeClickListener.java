@@ -9,7 +9,7 @@ import com.sara777.androidmatkaa.deposit_money;
 /**
  * Dialog button handler that leaves the deposit screen for MainActivity.
  */
-public final class DepositResponseHandler implements DialogInterface.OnClickListener {
+public final class DepositHomeClickListener implements DialogInterface.OnClickListener {
     public final deposit_money screen;
 
     @Override
@@ -26,7 +26,7 @@ public final class DepositResponseHandler implements DialogInterface.OnClickList
         screen.finish();
     }
 
-    public DepositResponseHandler(deposit_money screen) {
+    public DepositHomeClickListener(deposit_money screen) {
         this.screen = screen;
     }
 }
