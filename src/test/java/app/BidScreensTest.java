@@ -53,7 +53,6 @@ public class BidScreensTest extends BidTest {
 
     @Test
     public void singleBetAddsOpenAndCloseBidsAndPlacesThem() throws Exception {
-        user("1000");
         games menu = launch(games.class, intent(games.class, "market", "Kalyan", "is_open", "1", "is_close", "1"));
         click(menu, R.id.double_panna);
         single_bet a = launch(single_bet.class, nextStarted());
@@ -99,7 +98,6 @@ public class BidScreensTest extends BidTest {
 
     @Test
     public void confirmationShowsReplyErrorAndCancelCloses() throws Exception {
-        user("1000");
         single_bet a = open(single_bet.class, "jodi", "1", "12");
         type(a, R.id.number, "12");
         type(a, R.id.amount, "20");
@@ -117,7 +115,6 @@ public class BidScreensTest extends BidTest {
 
     @Test
     public void oddEvenAddsAllOddDigitsAndPlacesThem() throws Exception {
-        user("1000");
         OddEven a = open(OddEven.class, "single", "1");
         click(a, R.id.odd);
         type(a, R.id.amount, "10");
@@ -131,7 +128,6 @@ public class BidScreensTest extends BidTest {
 
     @Test
     public void oddEvenRefusesLowAmountAndBidsCloseWhenOpenIsOver() {
-        user("1000");
         OddEven a = open(OddEven.class, "single", "0");
         click(a, R.id.even);
         type(a, R.id.amount, "4");
@@ -145,7 +141,6 @@ public class BidScreensTest extends BidTest {
 
     @Test
     public void mainBulkKeypadAddsDigitsAndSessionTabResetsGrid() throws Exception {
-        user("1000");
         main_bulk a = open(main_bulk.class, "single", "1");
         ViewGroup keypad = a.findViewById(R.id.keypad);
         type(a, R.id.amount, "20000");
@@ -172,7 +167,6 @@ public class BidScreensTest extends BidTest {
 
     @Test
     public void singlePannaBulkKeypadAddsOpenAndCloseBids() throws Exception {
-        user("1000");
         single_panna_bulk a = open(single_panna_bulk.class, "singlepatti", "1", "123", "456");
         keys(a, "999");
         click(a, R.id.add);
@@ -195,7 +189,6 @@ public class BidScreensTest extends BidTest {
 
     @Test
     public void jodiScreensRefuseLowAmount() {
-        user("1000");
         for (Class<? extends Activity> screen : List.of(jodi_bulk.class, group_jodi.class, digit_based_jodi.class)) {
             Activity a = open(screen, "jodi", "1", "12");
             boolean digit = screen == digit_based_jodi.class;
@@ -217,7 +210,6 @@ public class BidScreensTest extends BidTest {
 
     @Test
     public void jodiBulkAddsDelhiJodisAndSendsTheCloseSession() throws Exception {
-        user("1000");
         jodi_bulk a = launch(jodi_bulk.class, betIntent(jodi_bulk.class, "jodi", "45", "46").putExtra("market", "Delhi Bazar")
                 .putExtra("is_delhi", "1").putExtra("open_av", "1"));
         type(a, R.id.number, "99");
@@ -237,7 +229,6 @@ public class BidScreensTest extends BidTest {
 
     @Test
     public void digitBasedJodiBuildsJodisFromLeftOrRightDigit() throws Exception {
-        user("1000");
         digit_based_jodi a = open(digit_based_jodi.class, "jodi", "1", "10", "11", "21", "31");
         type(a, R.id.amount, "10");
         click(a, R.id.add);
@@ -256,7 +247,6 @@ public class BidScreensTest extends BidTest {
 
     @Test
     public void groupJodiAddsTheWholeFamilyOfTheJodi() throws Exception {
-        user("1000");
         String[] jodis = new String[100];
         for (int i = 0; i < 100; i++) {
             jodis[i] = String.format("%02d", i);
@@ -287,7 +277,6 @@ public class BidScreensTest extends BidTest {
 
     @Test
     public void bettingSubmitsTheNonZeroAmountsWithTheChosenSession() throws Exception {
-        user("1000");
         betting a = bettingFromBazar(0);
         amountFor(a, 3, "3");
         click(a, R.id.submit);
@@ -305,7 +294,6 @@ public class BidScreensTest extends BidTest {
 
     @Test
     public void bettingOnTheJodiRowKeepsConfirmOnScreenForManyBidsThenContinuesHome() throws Exception {
-        user("1000");
         betting a = bettingFromBazar(1);
         for (int i = 0; i < 30; i++) {
             amountFor(a, i, "10");
@@ -324,7 +312,6 @@ public class BidScreensTest extends BidTest {
 
     @Test
     public void bettingGroupSendsTheChosenGroupAsOnePlaceBet() throws Exception {
-        user("1000");
         android.provider.Settings.Secure.putString(app().getContentResolver(), "android_id", "a1b2c3");
         BettingGroup a = fromGames(BettingGroup.class, "0");
         click(a, R.id.low);
